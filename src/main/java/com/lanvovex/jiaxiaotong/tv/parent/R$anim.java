@@ -1,0 +1,46 @@
+package com.lanvovex.jiaxiaotong.tv.parent;
+
+public final class R$anim {
+    public static final int abc_fade_in = 0x7f050000;
+    public static final int abc_fade_out = 0x7f050001;
+    public static final int abc_grow_fade_in_from_bottom = 0x7f050002;
+    public static final int abc_popup_enter = 0x7f050003;
+    public static final int abc_popup_exit = 0x7f050004;
+    public static final int abc_shrink_fade_out_from_bottom = 0x7f050005;
+    public static final int abc_slide_in_bottom = 0x7f050006;
+    public static final int abc_slide_in_top = 0x7f050007;
+    public static final int abc_slide_out_bottom = 0x7f050008;
+    public static final int abc_slide_out_top = 0x7f050009;
+    public static final int anim_marquee_in = 0x7f05000a;
+    public static final int anim_marquee_out = 0x7f05000b;
+    public static final int commons_fade_in = 0x7f05000c;
+    public static final int commons_fade_out = 0x7f05000d;
+    public static final int commons_hold = 0x7f05000e;
+    public static final int commons_slide_bottom_to_up = 0x7f05000f;
+    public static final int commons_slide_from_left = 0x7f050010;
+    public static final int commons_slide_from_right = 0x7f050011;
+    public static final int commons_slide_to_left = 0x7f050012;
+    public static final int commons_slide_to_right = 0x7f050013;
+    public static final int commons_slide_up_to_bottom = 0x7f050014;
+    public static final int commons_zoom_enter = 0x7f050015;
+    public static final int commons_zoom_exit = 0x7f050016;
+    public static final int dialog_fade_in_center = 0x7f050017;
+    public static final int dialog_fade_out_center = 0x7f050018;
+    public static final int dialog_slide_in_right = 0x7f050019;
+    public static final int dialog_slide_out_right = 0x7f05001a;
+    public static final int fab_in = 0x7f05001b;
+    public static final int fab_out = 0x7f05001c;
+    public static final int fade_in = 0x7f05001d;
+    public static final int popup_keyboard_scale_in = 0x7f05001e;
+    public static final int popup_keyboard_scale_out = 0x7f05001f;
+    public static final int push_left_in = 0x7f050020;
+    public static final int push_left_out = 0x7f050021;
+    public static final int push_right_in = 0x7f050022;
+    public static final int push_right_out = 0x7f050023;
+    public static final int scale_y_in = 0x7f050024;
+    public static final int scale_y_out = 0x7f050025;
+    public static final int snackbar_in = 0x7f050026;
+    public static final int snackbar_out = 0x7f050027;
+    public static final int translucent_enter_ = 0x7f050028;
+    public static final int translucent_exit_ = 0x7f050029;
+}

@@ -1,0 +1,4 @@
+package com.lanvovex.jiaxiaotong.tv.parent;
+
+public final class R {
+}

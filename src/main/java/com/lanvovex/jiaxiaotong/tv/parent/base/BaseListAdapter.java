@@ -1,0 +1,56 @@
+package com.lanvovex.jiaxiaotong.tv.parent.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemClickListener;
+import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;
+
+import java.util.List;
+
+import logging.core.AppLogger;
+
+/**
+ * RecyclerView的Adapter的基类,提供列表数据适配功能
+ *
+ */
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView
+        .ViewHolder> {
+    protected List<T> items;
+    protected ItemClickListener listener;
+
+    public BaseListAdapter(ItemClickListener listener, List<T> items) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    public Context getContext() {
+        if (listener instanceof Activity) {
+            return (Activity) listener;
+        } else if (listener instanceof Fragment) {
+            return ((Fragment) listener).getActivity();
+        } else if (listener instanceof android.app.Fragment) {
+            return ((android.app.Fragment) listener).getActivity();
+        }
+        return null;
+    }
+
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        int count = ListUtils.isEmpty(items) ? 0 : items.size();
+        AppLogger.info("getItemCount=" + count);
+        return count;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+}

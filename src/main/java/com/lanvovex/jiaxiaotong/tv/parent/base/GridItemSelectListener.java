@@ -1,0 +1,35 @@
+package com.lanvovex.jiaxiaotong.tv.parent.base;
+
+import android.support.v17.leanback.widget.OnItemViewSelectedListener;
+import android.support.v17.leanback.widget.Presenter;
+import android.support.v17.leanback.widget.Row;
+import android.support.v17.leanback.widget.RowPresenter;
+
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.cardview.LoadingCardView;
+
+import java.util.List;
+
+class GridItemSelectListener implements OnItemViewSelectedListener {
+    final BaseGridFragment fragment;
+
+    GridItemSelectListener(BaseGridFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter
+            .ViewHolder rowViewHolder, Row row) {
+        if (itemViewHolder == null || itemViewHolder.view instanceof LoadingCardView) {
+            return;
+        }
+        List<?> items = fragment.dataAdapter.getItems();
+        int index = fragment.dataAdapter.indexOf(item);
+        fragment.onFirstRowSelected(index < fragment.numColumns);
+        int threshold = items.size() - fragment.numColumns;
+        //当前项位于最后一行
+        fragment.onLastRowSelected(index >= threshold && threshold > 0);
+        //当前项是否为最后一项
+        fragment.onLastItemSelected(index == items.size() - 1);
+        fragment.onItemHighlighted(itemViewHolder.view, index, item);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanvovex.jiaxiaotong.tv.parent.data;
+
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.QRPayResult;
+
+import rx.functions.Func1;
+
+class QRPayOrderResultMapper implements Func1<QRPayResult, QRPayResult> {
+
+    final DataRepository repository;
+
+    QRPayOrderResultMapper(DataRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public QRPayResult call(QRPayResult inData) {
+        return passThrough(inData);
+    }
+
+    public QRPayResult passThrough(QRPayResult inData) {
+        return inData;
+    }
+}

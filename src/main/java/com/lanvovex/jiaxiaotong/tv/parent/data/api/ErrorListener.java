@@ -1,0 +1,7 @@
+package com.lanvovex.jiaxiaotong.tv.parent.data.api;
+
+import java.io.IOException;
+
+public interface ErrorListener {
+    void onError(IOException e);
+}

@@ -1,0 +1,22 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * 支付成功广播接收者
+ */
+class BuySucceedFinishReceiver extends BroadcastReceiver {
+  final LiveRoomActivity activity;
+
+  @Override public void onReceive(Context context, Intent intent) {
+    if ("broadcast_buy_class_succeed".equals(intent.getAction())) {
+      activity.finish();
+    }
+  }
+
+  BuySucceedFinishReceiver(LiveRoomActivity activity) {
+    this.activity = activity;
+  }
+}

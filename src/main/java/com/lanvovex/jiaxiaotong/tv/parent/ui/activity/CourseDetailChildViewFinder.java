@@ -1,0 +1,19 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv.TvChildViewProvider;
+
+class CourseDetailChildViewFinder implements TvChildViewProvider {
+  final CourseDetailActivity activity;
+
+  CourseDetailChildViewFinder(final CourseDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public View getChildView(View view, int direction) {
+    return ((view instanceof RecyclerView)) ? ((RecyclerView) view).getChildAt(0) : null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+enum DirectoryActivity$Type {
+  FOLDER,
+  RESOURCE
+}

@@ -1,0 +1,23 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import java.lang.ref.SoftReference;
+import java.util.Map;
+
+class FitRenderRunnable implements Runnable {
+  final LiveRoomActivity activity;
+
+  @Override public void run() {
+    activity.rtcEngine().setLocalRenderMode(1);
+    for (Map.Entry entry : activity.surfaceViews.entrySet()) {
+      SoftReference surfaceViewRef = (SoftReference) entry.getValue();
+      Integer uid = (Integer) entry.getKey();
+      if (activity.isValidUid(uid) && surfaceViewRef.get() != null) {
+        activity.rtcEngine().setRemoteRenderMode(uid, 1);
+      }
+    }
+  }
+
+  FitRenderRunnable(LiveRoomActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,37 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.OnItemClickListener;
+import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
+
+class HistoryItemListener implements OnItemClickListener {
+
+    final PinDaoZiyuanSearchActivity activity;
+
+    HistoryItemListener(final PinDaoZiyuanSearchActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onItemClick(RecyclerView parent, View view, int position) {
+        ResourceEntity entity = (ResourceEntity) activity.resultList.get(position);
+        activity.startActivity(new Intent(activity, ResourcesMarketDetailActivity.class).putExtra("args_resource_detail", entity));
+
+
+        SearchHistoryEntity historyEntity = new SearchHistoryEntity(entity.getShiChangZiYuanId(), entity.getZiYuanBiaoTi());
+        historyEntity.copy(entity);
+        historyEntity.setUserId(UserSessionHelper.getUserId2(activity));
+        historyEntity.setSearchType(activity.searchType.getValue());
+
+        activity.historyPresenter.saveHistory(historyEntity, null);
+        activity.historyManager.insert(historyEntity);
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class KeyBoardClickListener4 extends DebouncingOnClickListener {
+
+    final PinDaoZiyuanSearchActivity$$ViewBinder binder;
+    final PinDaoZiyuanSearchActivity activity;
+
+    KeyBoardClickListener4(final PinDaoZiyuanSearchActivity$$ViewBinder viewBinder, final PinDaoZiyuanSearchActivity activity) {
+        this.binder = viewBinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onKeyBoardClick(view);
+    }
+}

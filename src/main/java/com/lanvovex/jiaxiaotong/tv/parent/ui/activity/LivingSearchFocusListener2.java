@@ -1,0 +1,18 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.view.View;
+
+class LivingSearchFocusListener2 implements View.OnFocusChangeListener {
+    final LivingSearchActivlty activity;
+    final LivingSearchActivlty$$ViewBinder viewBinder;
+
+    LivingSearchFocusListener2(LivingSearchActivlty$$ViewBinder viewBinder, LivingSearchActivlty activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        this.activity.onKeyBoardFocused(v, hasFocus);
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.support.v4.view.ViewPager;
+
+import com.lanvovex.jiaxiaotong.tv.parent.util.KeyboardUtil;
+
+class LoginPageChangeListener implements ViewPager.OnPageChangeListener {
+    final LoginActivity activity;
+
+    LoginPageChangeListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (position == 0) {
+            KeyboardUtil.hideKeyboard(activity);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
+
+class MainLoadRunnable implements Runnable {
+  final MainActivity activity;
+
+  MainLoadRunnable(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    activity.userPresenter.load(UserSessionHelper.getUserId2(activity));
+
+  }
+}

@@ -1,0 +1,20 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.view.View;
+
+class MyResourcesMenuClickListener2 extends butterknife.internal.DebouncingOnClickListener {
+  final MyResourcesActivity$$ViewBinder viewBinder;
+
+  final MyResourcesActivity activity;
+
+  MyResourcesMenuClickListener2(MyResourcesActivity$$ViewBinder viewBinder,
+                                MyResourcesActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onMenuClick(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.view.View;
+
+class PingLunFocusListener implements View.OnFocusChangeListener {
+  final ResourcesMarketDetailActivity$$ViewBinder binder;
+  final ResourcesMarketDetailActivity activity;
+
+  PingLunFocusListener(ResourcesMarketDetailActivity$$ViewBinder binder, ResourcesMarketDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFocusChange(View view, boolean hasFocus) {
+    this.activity.onFocusChanged(view,hasFocus);
+  }
+}

@@ -1,0 +1,20 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.view.View;
+
+class SearchKeyboardFocusListener2 implements View.OnFocusChangeListener {
+  final SearchLeanbackActivity$$ViewBinder viewBinder;
+
+  final SearchLeanbackActivity activity;
+
+  SearchKeyboardFocusListener2(final SearchLeanbackActivity$$ViewBinder viewBinder,
+      final SearchLeanbackActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFocusChange(View view, boolean hasFocus) {
+    this.activity.onKeyBoardFocused(view, hasFocus);
+  }
+}

@@ -1,0 +1,15 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class ViewHistoryUnbinder<T extends ViewHistoryLeanbackActivity> implements Unbinder {
+  private T target;
+
+  protected ViewHistoryUnbinder(T target) {
+    this.target = target;
+  }
+
+  View rootView;
+}

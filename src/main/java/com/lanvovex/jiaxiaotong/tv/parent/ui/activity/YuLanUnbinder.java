@@ -1,0 +1,11 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import butterknife.Unbinder;
+
+public class YuLanUnbinder<T extends YuLanActivity> implements Unbinder {
+  private T target;
+
+  protected YuLanUnbinder(T target) {
+    this.target = target;
+  }
+}

@@ -1,0 +1,15 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class LivingSearchHistoryUnbinder<T extends LivingSearchHistoryAdapter.ViewHolder> implements Unbinder {
+    private T target;
+    View root;
+
+    protected LivingSearchHistoryUnbinder(T target) {
+        this.target = target;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public interface OnItemFocusListener {
+    void onItemFocusChange(RecyclerView parent, View view, int position, boolean hasFocus);
+}

@@ -1,0 +1,11 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
+
+import butterknife.Unbinder;
+
+public class PinDaoViewHolderUnbinder<T extends PinDaoListAdapter.ViewHolder> implements Unbinder {
+    private T target;
+
+    protected PinDaoViewHolderUnbinder(T target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchHistoryClickListener extends DebouncingOnClickListener {
+    final SearchHistoryAdapter$ViewHolder$$ViewBinder binder;
+    final SearchHistoryAdapter.ViewHolder holder;
+
+    SearchHistoryClickListener(SearchHistoryAdapter$ViewHolder$$ViewBinder binder, SearchHistoryAdapter.ViewHolder holder) {
+        this.binder = binder;
+        this.holder = holder;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.holder.onItemClick(view);
+    }
+}

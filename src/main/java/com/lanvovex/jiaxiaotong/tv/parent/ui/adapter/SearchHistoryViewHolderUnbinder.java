@@ -1,0 +1,14 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class SearchHistoryViewHolderUnbinder<T extends SearchHistoryAdapter.ViewHolder> implements Unbinder {
+    View itemView;
+    private T target;
+
+    protected SearchHistoryViewHolderUnbinder(T target) {
+        this.target = target;
+    }
+}

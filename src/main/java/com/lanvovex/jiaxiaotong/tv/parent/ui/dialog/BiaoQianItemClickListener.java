@@ -1,0 +1,11 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.dialog;
+
+import android.view.View;
+
+import com.lanvovex.jiaxiaotong.tv.parent.callback.BaseCallback;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BiaoQianInfo;
+
+public interface BiaoQianItemClickListener extends BaseCallback {
+
+    void onItemClick(View card, int position, BiaoQianInfo item);
+}

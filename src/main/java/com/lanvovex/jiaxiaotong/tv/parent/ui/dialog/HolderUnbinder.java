@@ -1,0 +1,16 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.dialog;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public final class HolderUnbinder<T extends MyResourceShaiXuanDialog$Holder> implements Unbinder {
+  View rootView;
+
+  private T target;
+
+  protected HolderUnbinder(T target) {
+    this.target = target;
+  }
+
+}

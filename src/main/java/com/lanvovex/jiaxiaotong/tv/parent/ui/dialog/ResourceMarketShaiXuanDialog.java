@@ -1,0 +1,10 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.dialog;
+
+import android.app.Dialog;
+
+public class ResourceMarketShaiXuanDialog extends Dialog {
+
+    protected ResourceMarketShaiXuanDialog() {
+        super(null);
+    }
+}

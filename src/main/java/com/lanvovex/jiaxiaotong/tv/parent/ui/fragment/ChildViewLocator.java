@@ -1,0 +1,22 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv.TvChildViewProvider;
+
+class ChildViewLocator implements TvChildViewProvider {
+    final CalendarViewPagerFragment fragment;
+
+    ChildViewLocator(CalendarViewPagerFragment calendarViewPagerFragment) {
+        this.fragment = calendarViewPagerFragment;
+    }
+
+    @Override
+    public View getChildView(View view, int index) {
+        if (view instanceof RecyclerView) {
+            return ((RecyclerView) view).getChildAt(10);
+        }
+        return null;
+    }
+}

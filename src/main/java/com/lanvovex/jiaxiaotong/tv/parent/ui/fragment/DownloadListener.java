@@ -1,0 +1,50 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
+import com.lanvovex.jiaxiaotong.tv.parent.util.download.DownloadTask;
+import com.lanvovex.jiaxiaotong.tv.parent.util.download.OnDownloadListener;
+
+import logging.util.AppLogger;
+
+class DownloadListener implements OnDownloadListener {
+
+    final YuLanXueXiDanFragment fragment;
+    final String localPath;
+    final ResourceTag item;
+
+    DownloadListener(YuLanXueXiDanFragment fragment, String localPath, ResourceTag item) {
+        this.fragment = fragment;
+        this.localPath = localPath;
+        this.item = item;
+    }
+
+    @Override
+    public void onDownloadStart() {
+    }
+
+    @Override
+    public void onDownloadProgress(int current) {
+        AppLogger.info("下载进度" + current);
+        if (fragment.handler != null) {
+            fragment.handler.sendMessage(fragment.handler.obtainMessage(1, current,
+                    0));
+        }
+    }
+
+    @Override
+    public void onDownloadFinished(boolean success, int extra) {
+        if (fragment.handler != null) {
+            fragment.handler.sendEmptyMessage(2);
+            if (extra == 3) {
+                ToastUtils.show(fragment.getActivity(), "下载失败");
+            } else if (extra == 2) {
+                ToastUtils.show(fragment.getActivity(), "下载链接错误");
+            } else if (extra == 4) {
+                ToastUtils.show(fragment.getActivity(), "存储空间不足");
+            } else {
+                fragment.openDocument(DownloadTask.buildFilePath(localPath, item.entity.getTuoZhanMing(), item.entity.getBiaoTi()), item);
+            }
+        }
+
+    }
+}

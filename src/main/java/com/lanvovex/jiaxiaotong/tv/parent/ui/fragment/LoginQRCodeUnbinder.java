@@ -1,0 +1,15 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class LoginQRCodeUnbinder<T extends LoginQRCodeFragment> implements Unbinder {
+    View qrDownloadButton;
+    View switchButton;
+    private T target;
+
+    protected LoginQRCodeUnbinder(T target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+public interface MyShiJuanListener {
+}

@@ -1,0 +1,33 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.view.View;
+
+class PageIndicatorListener implements OnPageChangeListener {
+
+    final YuLanXueXiDanFragment fragment;
+
+    PageIndicatorListener(YuLanXueXiDanFragment f) { this.fragment = f; }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (fragment.chapterAdapter.getCount() > 0) {
+            String str6 = (position + 1) + "/" + fragment.chapterAdapter.getCount();
+            fragment.kocla.setText(str6);
+            fragment.kocla.setVisibility(View.VISIBLE);
+        } else {
+            fragment.kocla.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        if (fragment.bottomEdgeEffect != null && !fragment.bottomEdgeEffect.isFinished()) {
+            fragment.kocLeft(fragment.chapterAdapter.getChapterCount() > 2, fragment.chapterAdapter.getCount());
+        }
+    }
+}

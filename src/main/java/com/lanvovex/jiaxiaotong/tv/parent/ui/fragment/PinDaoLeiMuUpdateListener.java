@@ -1,0 +1,9 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult;
+
+public interface PinDaoLeiMuUpdateListener {
+    void onLeiMuUpdated(PinDaoLeiMuResult pinDaoLeiMuResult);
+
+    void onRefreshing(boolean isFrefreshing);
+}

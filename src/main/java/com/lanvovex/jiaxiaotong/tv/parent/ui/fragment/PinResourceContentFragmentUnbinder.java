@@ -1,0 +1,16 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class PinResourceContentFragmentUnbinder<T extends MyShiPinResourceContentFragment> implements
+        Unbinder {
+    private T target;
+
+    View   rootView;
+
+    protected PinResourceContentFragmentUnbinder(T target) {
+        this.target = target;
+    }
+}

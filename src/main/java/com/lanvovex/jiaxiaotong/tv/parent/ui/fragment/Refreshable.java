@@ -1,0 +1,7 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+public interface Refreshable {
+
+    void refresh();
+
+}

@@ -1,0 +1,13 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import butterknife.Unbinder;
+
+public class ResourceMarketPinLunFragmentUnbinder<T extends ResourceMarketPinLunFragmentNew> implements Unbinder {
+
+
+    private T target;
+
+    protected ResourceMarketPinLunFragmentUnbinder(T target) {
+        this.target = target;
+    }
+}

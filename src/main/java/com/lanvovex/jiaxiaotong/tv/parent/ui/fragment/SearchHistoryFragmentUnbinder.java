@@ -1,0 +1,13 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import butterknife.Unbinder;
+
+public class SearchHistoryFragmentUnbinder<T extends SearchHistoryFragment> implements Unbinder {
+
+
+    private T target;
+
+    protected SearchHistoryFragmentUnbinder(T target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import butterknife.Unbinder;
+
+public class XueXiDanContentFragmentUnbinder<T extends MyXueXiDanContentFragment> implements Unbinder {
+
+
+    private T target;
+
+    protected XueXiDanContentFragmentUnbinder(T target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class YuLanJiaoAnUnbinder<T extends YuLanJiaoAnFragment> implements Unbinder {
+  private T target;
+
+  View rootView;
+
+  protected YuLanJiaoAnUnbinder(T target) {
+    this.target = target;
+  }
+}

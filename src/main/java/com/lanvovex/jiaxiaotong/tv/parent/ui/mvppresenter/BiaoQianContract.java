@@ -1,0 +1,3 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
+
+public interface BiaoQianContract {}

@@ -1,0 +1,7 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
+
+public interface CompletionCallback {
+    void onComplete();
+
+    void onError(Throwable error);
+}

@@ -1,0 +1,6 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
+
+public enum PayPresenter$Type {
+    Alibaba,
+    Wechat
+}

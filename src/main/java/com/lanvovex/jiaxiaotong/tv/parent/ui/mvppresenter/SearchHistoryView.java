@@ -1,0 +1,9 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
+
+import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;
+
+import java.util.List;
+
+public interface SearchHistoryView extends BaseView {
+    void showSearchHistory(List<SearchHistoryEntity> histories);
+}

@@ -1,0 +1,9 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
+
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ShiPinResult;
+
+public interface ShiPinView extends BaseView {
+    void showShiPin(ShiPinResult result);
+
+    void showShiPinError(Throwable error);
+}

@@ -1,0 +1,10 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
+
+public abstract class SimplePresenter extends BasePresenter {
+
+
+    public SimplePresenter(BaseView view) {
+        super(view);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
+
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult;
+
+import rx.Subscriber;
+
+class ChannelSubscriber extends Subscriber {
+    final ChannelPresenter presenter;
+
+    ChannelSubscriber(ChannelPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public void showChannels(PinDaoLeiMuResult result) {
+        if(this.presenter.getChannelView() != null) {
+            this.presenter.getChannelView().showPinDaoLeiMu(result);
+            this.presenter.getChannelView().showLoading(false);
+        }
+
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        if(this.presenter.getChannelView() != null) {
+            this.presenter.getChannelView().showError(e);
+            this.presenter.getChannelView().showLoading(false);
+        }
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+        this.showChannels((PinDaoLeiMuResult)o);
+    }
+}

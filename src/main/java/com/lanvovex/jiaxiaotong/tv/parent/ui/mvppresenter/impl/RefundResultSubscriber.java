@@ -1,0 +1,39 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
+
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.PayResult;
+
+import rx.Subscriber;
+
+class RefundResultSubscriber extends Subscriber<PayResult> {
+    final QrPayPresenter presenter;
+
+    RefundResultSubscriber(QrPayPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public void handleRefundResult(final PayResult payResult) {
+        if (presenter.getPayView() != null) {
+            presenter.getPayView().showLoading(false);
+            presenter.getPayView().onRefundResult(payResult);
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        if (presenter.getPayView() != null) {
+            presenter.getPayView().showLoading(false);
+            presenter.getPayView().onRefundError(e);
+        }
+    }
+
+    @Override
+    public void onNext(PayResult payResult) {
+        handleRefundResult(payResult);
+    }
+}

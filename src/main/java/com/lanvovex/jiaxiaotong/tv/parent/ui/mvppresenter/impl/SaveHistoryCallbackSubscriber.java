@@ -1,0 +1,29 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
+
+import logging.util.AppLogger;
+import rx.Subscriber;
+
+class SaveHistoryCallbackSubscriber extends Subscriber {
+   final SearchHistoryPresenterImpl presenter;
+
+   SaveHistoryCallbackSubscriber(SearchHistoryPresenterImpl presenter) {
+      this.presenter = presenter;
+   }
+
+   public void handleResult(Long id) {
+      AppLogger.log("\u63d2\u5165\u641c\u7d22\u5386\u53f2\u8bb0\u5f55\u6210\u529f,\u65b0\u7eaa\u5f55id=" + id);
+   }
+
+   @Override
+   public void onCompleted() {
+   }
+
+   @Override
+   public void onError(Throwable e) {
+   }
+
+   @Override
+   public void onNext(Object value) {
+      this.handleResult((Long)value);
+   }
+}

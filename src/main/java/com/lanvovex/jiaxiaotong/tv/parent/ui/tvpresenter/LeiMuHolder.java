@@ -1,0 +1,22 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.open.androidtvwidget.leanback.b.b_2;
+import com.lanvovex.jiaxiaotong.hd.parent.R;
+
+public class LeiMuHolder extends b_2{
+	@BindView(R.id.tv_leimu)
+	TextView tv_leimu;
+
+
+	public LeiMuHolder(View view) {
+		super(view);
+		ButterKnife.bind(this, view);
+	}
+
+}

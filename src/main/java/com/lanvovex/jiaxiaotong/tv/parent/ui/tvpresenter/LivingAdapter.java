@@ -1,0 +1,52 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.open.androidtvwidget.leanback.b.b_2;
+import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult$JiaZhangKeBiaoListBean;
+
+public class LivingAdapter extends BaseDataAdapter {
+	private String keyword;
+	private int mode;
+	@Override
+	public b_2 a(ViewGroup viewGroup, int viewType) {
+		View v=LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_living, viewGroup, false);
+		b_2 view = new LivingHolder(v); 
+		return view;
+	}
+
+	@Override
+	public void a(b_2 viewHolder, int postion) {
+		LivingHolder holder=(LivingHolder) viewHolder;
+		LivingResult$JiaZhangKeBiaoListBean bean=getBean(postion);
+		if(!TextUtils.isEmpty(keyword))
+		{
+			holder.bindWithKeyword(bean, mode, keyword);
+		}else
+		{
+			holder.bind(bean, mode);
+		}
+	}
+
+	public void setKeyword(String keyword) {
+		this.keyword = keyword;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return getBean(position);
+	}
+	public LivingResult$JiaZhangKeBiaoListBean getBean(int position)
+	{
+		return (LivingResult$JiaZhangKeBiaoListBean) super.getItem(position);
+	}
+
+	public void setMode(int mode) {
+		this.mode = mode;
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.cardview;
+
+import butterknife.Unbinder;
+
+public class DirectoryCardViewUnbinder<T extends DirectoryCardView> implements Unbinder {
+  private T target;
+
+  protected DirectoryCardViewUnbinder(T target) {
+    this.target = target;
+  }
+}

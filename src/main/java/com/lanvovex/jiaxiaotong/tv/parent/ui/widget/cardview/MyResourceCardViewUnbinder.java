@@ -1,0 +1,11 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.cardview;
+
+import butterknife.Unbinder;
+
+public class MyResourceCardViewUnbinder<T extends com.lanvovex.jiaxiaotong.tv.parent.ui.widget.cardview.MyResourceCardView> implements Unbinder {
+  private T target;
+
+  protected MyResourceCardViewUnbinder(T target) {
+    this.target = target;
+  }
+}

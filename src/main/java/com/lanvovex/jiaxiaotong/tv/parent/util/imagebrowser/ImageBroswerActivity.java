@@ -1,0 +1,102 @@
+package com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.alexvasilkov.android.commons.b.c_2;
+import com.bumptech.glide.h;
+import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
+import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.data.Data;
+import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.gestureview.adapter.PhotoPagerAdapter;
+import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.gestureview.controller.GestureController;
+import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.gestureview.listener.ExitListener;
+
+import java.util.List;
+
+public class ImageBroswerActivity extends BaseActivity implements ViewPager.OnPageChangeListener,
+        ExitListener {
+
+    private ViewPager mPagesView;
+    private List<Data> mImages;
+    private TextView mIndex;
+    private GestureController controller;
+
+    @Override
+    public void onExit(int position) {
+
+        onBackPressed();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+
+        new com.alexvasilkov.android.commons.texts.a_2(this)
+                .a()
+                .a(Typeface.DEFAULT_BOLD)
+                .a()
+                .a(mImages.get(position).text)
+                .a("\n")
+                .b()
+                .a(mImages.get(position).name)
+                .c();
+
+        String text = (position + 1) + "/" + mPagesView.getAdapter().getCount();
+
+        mIndex.setText(text);
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+
+        controller.saveState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        super.onDestroy();
+        h.a(this).a().a();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_image_broswer);
+        setTitle(null);
+
+        mImages = getIntent().getParcelableArrayListExtra("Images");
+        int position = getIntent().getIntExtra("POSITION", 0);
+
+        controller = new GestureController();
+        controller.restoreState(savedInstanceState);
+
+        mIndex = c_2.a(this, R.id.index);
+
+        mPagesView = c_2.a(this, R.id.paintings_view_pager);
+        mPagesView.setAdapter(new PhotoPagerAdapter(mPagesView, mImages.toArray(new Data[mImages.size()]), controller, this));
+        mPagesView.addOnPageChangeListener(this);
+        mPagesView.setPageMargin(getResources().getDimensionPixelSize(R.dimen.view_pager_margin));
+        mPagesView.setCurrentItem(position);
+    }
+
+}
