@@ -2,8 +2,8 @@ package com.lanvovex.jiaxiaotong.tv.parent.base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemClickListener;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;

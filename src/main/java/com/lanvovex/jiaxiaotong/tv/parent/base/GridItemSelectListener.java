@@ -1,9 +1,9 @@
 package com.lanvovex.jiaxiaotong.tv.parent.base;
 
-import android.support.v17.leanback.widget.OnItemViewSelectedListener;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.Row;
-import android.support.v17.leanback.widget.RowPresenter;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.cardview.LoadingCardView;
 

@@ -10,8 +10,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.multidex.MultiDex;
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.lib.os.handler.CallbackHandler;
 import com.lanvovex.jiaxiaotong.tv.parent.data.DataRepository;

@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.base;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 class TvScrollListener extends RecyclerView.OnScrollListener {
     final BaseTvFragment fragment;

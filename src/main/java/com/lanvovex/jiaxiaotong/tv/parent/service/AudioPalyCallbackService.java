@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.IBinder;
 import android.os.ResultReceiver;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.lanvovex.jiaxiaotong.tv.parent.player.PlayerCallbacks;
 import com.lanvovex.jiaxiaotong.tv.parent.player.PlayerControl;

@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 class DirectoryPageChangeListener implements ViewPager.OnPageChangeListener {
     final DirectoryActivity activity;

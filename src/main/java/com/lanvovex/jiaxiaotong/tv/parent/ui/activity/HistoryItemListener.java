@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;

@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.MotionEvent;
 import android.widget.EditText;
 

@@ -3,7 +3,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;

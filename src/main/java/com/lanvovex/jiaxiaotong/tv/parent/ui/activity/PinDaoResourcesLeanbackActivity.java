@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.text.SpannableString;
 import android.view.KeyEvent;
 import android.view.View;

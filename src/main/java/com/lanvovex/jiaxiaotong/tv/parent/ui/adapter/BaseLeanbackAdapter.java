@@ -1,8 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
 
 import android.content.Context;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.Presenter;
 import android.view.LayoutInflater;
 
 import com.lanvovex.jiaxiaotong.tv.parent.listener.DataLoadListener;

@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

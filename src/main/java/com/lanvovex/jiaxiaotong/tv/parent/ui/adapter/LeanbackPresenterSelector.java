@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
 
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.PresenterSelector;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.cardview.LoadingCardView;
 

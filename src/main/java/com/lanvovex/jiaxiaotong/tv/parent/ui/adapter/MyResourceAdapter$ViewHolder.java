@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
 
 import android.annotation.TargetApi;
 import android.os.Build;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.PinDaoFragment1_8;
 

@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

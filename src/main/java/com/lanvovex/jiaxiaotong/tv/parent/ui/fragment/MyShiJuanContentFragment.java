@@ -3,8 +3,8 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.WeakHandler;
 
 /**
- * A simple {@link android.support.v4.app.Fragment} subclass.
+ * A simple {@link androidx.fragment.app.Fragment} subclass.
  * Activities that contain this fragment must implement the
  * {@link ShiJuanIndexListener} interface
  * to handle interaction events.

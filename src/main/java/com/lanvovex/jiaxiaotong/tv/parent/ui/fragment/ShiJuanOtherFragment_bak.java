@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.KeyEvent;

@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.data.DataRepository;

@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.presenter;
 
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.ViewGroup;
 
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.cardview.LoadingCardView;

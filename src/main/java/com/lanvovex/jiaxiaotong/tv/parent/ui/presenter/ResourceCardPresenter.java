@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.presenter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.ViewGroup;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;

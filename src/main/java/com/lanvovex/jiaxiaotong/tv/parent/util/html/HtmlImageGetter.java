@@ -3,7 +3,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.util.html;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
-import android.support.v4.util.LruCache;
+import androidx.collection.LruCache;
 import android.text.Html;
 import android.widget.TextView;
 

@@ -1,8 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.util.html;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.LruCache;
-import android.support.v7.internal.widget.DrawableUtils;
+import androidx.collection.LruCache;
+import androidx.appcompat.widget.DrawableUtils;
 
 class PrimaryDrawableCache extends LruCache {
 

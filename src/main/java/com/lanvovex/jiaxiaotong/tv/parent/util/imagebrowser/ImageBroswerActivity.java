@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.alexvasilkov.android.commons.b.c_2;

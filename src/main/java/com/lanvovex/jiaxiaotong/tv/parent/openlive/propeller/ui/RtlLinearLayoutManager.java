@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.openlive.propeller.ui;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 
 public class RtlLinearLayoutManager extends LinearLayoutManager {

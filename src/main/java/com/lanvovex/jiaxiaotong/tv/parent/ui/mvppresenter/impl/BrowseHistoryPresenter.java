@@ -28,8 +28,8 @@ public class BrowseHistoryPresenter implements BrowseHistoryContract {
         // 手动获取Context
         if (this.view instanceof android.app.Activity) {
             dbHelper = new ResourceDao((Activity) this.view);
-        } else if (this.view instanceof android.support.v4.app.Fragment) {
-            dbHelper = new ResourceDao(((android.support.v4.app.Fragment) this.view).getActivity());
+        } else if (this.view instanceof androidx.fragment.app.Fragment) {
+            dbHelper = new ResourceDao(((androidx.fragment.app.Fragment) this.view).getActivity());
         } else if (this.view instanceof android.app.Fragment) {
             dbHelper = new ResourceDao(((android.app.Fragment) this.view).getActivity());
         }

@@ -55,8 +55,8 @@ public class MyResourcePresenter implements IMyResourcePresenter {
                 context = (Context) viewRef.get();
             } else if (viewRef.get() instanceof Fragment) {
                 context = ((Fragment) viewRef.get()).getActivity();
-            } else if (viewRef.get() instanceof android.support.v4.app.Fragment) {
-                context = ((android.support.v4.app.Fragment) viewRef.get()).getActivity();
+            } else if (viewRef.get() instanceof androidx.fragment.app.Fragment) {
+                context = ((androidx.fragment.app.Fragment) viewRef.get()).getActivity();
             }
             if (UserSessionHelper.hasCurrentUser(context)) {
                 params.put("yongHuId", UserSessionHelper.getCurrentUser(context).getYongHuId());
@@ -83,8 +83,8 @@ public class MyResourcePresenter implements IMyResourcePresenter {
                 context = (Context) viewRef.get();
             } else if (viewRef.get() instanceof Fragment) {
                 context = ((Fragment) viewRef.get()).getActivity();
-            } else if (viewRef.get() instanceof android.support.v4.app.Fragment) {
-                context = ((android.support.v4.app.Fragment) viewRef.get()).getActivity();
+            } else if (viewRef.get() instanceof androidx.fragment.app.Fragment) {
+                context = ((androidx.fragment.app.Fragment) viewRef.get()).getActivity();
             }
             if (UserSessionHelper.hasCurrentUser(context)) {
                 params.put("yongHuId", UserSessionHelper.getCurrentUser(context).getYongHuId());

@@ -26,8 +26,8 @@ public class PagedResourcePresenter extends FoldPresenterBase {
         if (viewRef.get() != null) {
             if (viewRef.get() instanceof android.app.Activity) {
                 context = (Activity) viewRef.get();
-            } else if (viewRef.get() instanceof android.support.v4.app.Fragment) {
-                context = ((android.support.v4.app.Fragment) viewRef.get()).getActivity();
+            } else if (viewRef.get() instanceof androidx.fragment.app.Fragment) {
+                context = ((androidx.fragment.app.Fragment) viewRef.get()).getActivity();
             }
             if (context != null) {
                 firstPageInfo = new PresenterInfo();

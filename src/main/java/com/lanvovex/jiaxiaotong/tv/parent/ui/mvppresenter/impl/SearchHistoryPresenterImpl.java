@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.db.dao.SearchHistoryDao;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.ColorInt;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.NonNull;
-import android.support.v17.leanback.widget.BaseCardView;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.leanback.widget.BaseCardView;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -65,7 +65,7 @@ public class PinDaoCardView extends BaseCardView {
         final Context context = getContext();
 
         LayoutInflater.from(context).inflate(R.layout.view_pindao_item, this);
-        TypedArray card_att = context.obtainStyledAttributes(defStyleAttr, com.lanvovex.jiaxiaotong.tv.parent.R.styleable.IconCardView);
+        TypedArray card_att = context.obtainStyledAttributes(defStyleAttr, R.styleable.IconCardView);
         card_att.getInt(0, getResources().getColor(R.color.green));
         int backgroundColor = card_att.getInt(1, getResources().getColor(R.color.black_44000000));
         int titleTextColor = card_att.getInt(2, getResources().getColor(R.color.white));
@@ -87,7 +87,7 @@ public class PinDaoCardView extends BaseCardView {
             resId = attrs.getStyleAttribute();
         }
         if (resId == 0) {
-            TypedArray a = context.obtainStyledAttributes(com.lanvovex.jiaxiaotong.tv.parent.R.styleable.IconCardView);
+            TypedArray a = context.obtainStyledAttributes(R.styleable.IconCardView);
             resId = a.getResourceId(5, 0);
             a.recycle();
         }

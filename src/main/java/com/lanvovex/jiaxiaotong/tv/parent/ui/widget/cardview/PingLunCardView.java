@@ -2,8 +2,8 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.cardview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.annotation.ColorInt;
-import android.support.v17.leanback.widget.BaseCardView;
+import androidx.annotation.ColorInt;
+import androidx.leanback.widget.BaseCardView;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -72,7 +72,7 @@ public class PingLunCardView extends BaseCardView {
         final Context context = getContext();
 
         LayoutInflater.from(context).inflate(R.layout.item_pinglun, this);
-        TypedArray card_att = context.obtainStyledAttributes(defStyleAttr, com.lanvovex.jiaxiaotong.tv.parent.R.styleable.IconCardView);
+        TypedArray card_att = context.obtainStyledAttributes(defStyleAttr, R.styleable.IconCardView);
         card_att.getInt(0, getResources().getColor(R.color.green));
         int backgroundColor = card_att.getInt(1, getResources().getColor(R.color.black_44000000));
         card_att.getInt(2, getResources().getColor(R.color.white));
@@ -92,7 +92,7 @@ public class PingLunCardView extends BaseCardView {
             resId = attrs.getStyleAttribute();
         }
         if (resId == 0) {
-            TypedArray a = context.obtainStyledAttributes(com.lanvovex.jiaxiaotong.tv.parent.R.styleable.IconCardView);
+            TypedArray a = context.obtainStyledAttributes(R.styleable.IconCardView);
             resId = a.getResourceId(5, 0);
             a.recycle();
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.ColorInt;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.NonNull;
-import android.support.v17.leanback.widget.BaseCardView;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.leanback.widget.BaseCardView;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -92,7 +92,7 @@ public class ResourceCardView extends BaseCardView {
             resId = attrs.getStyleAttribute();
         }
         if (resId == 0) {
-            TypedArray a = context.obtainStyledAttributes(com.lanvovex.jiaxiaotong.tv.parent.R.styleable.IconCardView);
+            TypedArray a = context.obtainStyledAttributes(R.styleable.IconCardView);
             resId = a.getResourceId(5, 0);
             a.recycle();
         }

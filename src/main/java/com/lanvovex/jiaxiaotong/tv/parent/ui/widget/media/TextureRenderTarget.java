@@ -3,8 +3,8 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.media;
 import android.annotation.TargetApi;
 import android.graphics.SurfaceTexture;
 import android.os.Build;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.Surface;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;

@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 
 public class FocusDisableViewPager extends ViewPager {

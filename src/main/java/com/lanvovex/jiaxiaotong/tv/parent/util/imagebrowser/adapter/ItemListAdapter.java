@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
