@@ -13,7 +13,6 @@ import android.provider.Settings;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import com.lib.os.handler.CallbackHandler;
 import com.lanvovex.jiaxiaotong.tv.parent.data.DataRepository;
 import com.lanvovex.jiaxiaotong.tv.parent.data.api.ErrorListener;
 import com.lanvovex.jiaxiaotong.tv.parent.data.api.ParentService;
@@ -32,7 +31,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
 import logging.core.AppLogger;
-import tasks.TaskRunner;
+import bolts.Task;
 
 public class KoclaApplication extends MultiDexApplication implements
         DialogInterface.OnClickListener, DialogInterface.OnDismissListener, Handler
@@ -46,7 +45,7 @@ public class KoclaApplication extends MultiDexApplication implements
     private boolean dialogShowing;
     private File cacheDir;
     private Point screenSize;
-    private CallbackHandler handler = new CallbackHandler(this);
+    private Handler handler = new Handler(this);
 
     private RtcEventForwarder reportManager;
     private WorkerThread workerThread;
@@ -74,7 +73,7 @@ public class KoclaApplication extends MultiDexApplication implements
     }
 
     private void initJLatexMath() {
-        TaskRunner.execute(new FontLoadTask(this));
+        Task.callInBackground(new FontLoadTask(this));
     }
 
     public File getCacheDirectory() {

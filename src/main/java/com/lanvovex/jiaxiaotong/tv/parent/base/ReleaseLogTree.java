@@ -2,11 +2,13 @@ package com.lanvovex.jiaxiaotong.tv.parent.base;
 
 import com.lanvovex.jiaxiaotong.tv.parent.util.LogUtil;
 
-class ReleaseLogTree extends c.a.c_2 {
+import timber.log.Timber;
+
+class ReleaseLogTree extends Timber.Tree {
 
     // 不输出 VERBOSE 和 DEBUG 级别的日志
     @Override
-    protected void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         if (priority == android.util.Log.VERBOSE || priority == android.util.Log.DEBUG) {
             return;
         }

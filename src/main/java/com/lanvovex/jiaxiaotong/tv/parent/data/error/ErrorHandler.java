@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import com.common.os.handler.RunnablePoster;
+import android.os.Handler;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 
 import rx.Observable;
@@ -16,13 +16,13 @@ import rx.functions.Func1;
 public class ErrorHandler<T> implements Func1<Throwable, Observable<T>> {
     WeakReference<BaseView> presenterRef;
 
-    RunnablePoster poster;
+    Handler poster;
 
     public ErrorHandler(BaseView presenter) {
         if (presenter != null) {
             this.presenterRef = new WeakReference<BaseView>(
                     presenter);
-            poster = new RunnablePoster();
+            poster = new Handler();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.data.model;
 
 public class CalendarDate {
-	public WoDeKeBiaoDianShiBanMonthResult$WoDeKeBiaoListBean kebiao;
+	public WoDeKeBiaoDianShiBanMonthResult.WoDeKeBiaoListBean kebiao;
 	private boolean isInThisMonth = false;
 	private boolean isNextMonth = false;
 	private boolean isPreMonth = false;

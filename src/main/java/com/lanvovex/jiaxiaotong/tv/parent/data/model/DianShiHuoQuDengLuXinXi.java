@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.data.model;
 
-public class DianShiHuoQuDengLuXinXi extends LoginResult$User {
+public class DianShiHuoQuDengLuXinXi extends LoginResult.User {
     private String extra;
     private long jingDu;
     private String miMa;

@@ -4,15 +4,15 @@ import java.util.List;
 
 public class KeBiaoZiYuanResult extends BaseResult {
 
-    List<WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean$ZiYuanListBean> keBiaoZiYuanList;
+    List<WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean.ZiYuanListBean> keBiaoZiYuanList;
 
-    public List<WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean$ZiYuanListBean>
+    public List<WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean.ZiYuanListBean>
     getKeBiaoZiYuanList() {
         return keBiaoZiYuanList;
     }
 
     public void setKeBiaoZiYuanList(
-            List<WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean$ZiYuanListBean> keBiaoZiYuanList) {
+            List<WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean.ZiYuanListBean> keBiaoZiYuanList) {
         this.keBiaoZiYuanList = keBiaoZiYuanList;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.baidu.bdocreader.BDocInfo;
 import com.baidu.bdocreader.BDocView;
-import com.filehelper.lib.core.FileHelper;
+import android.os.Handler;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FileUtils;
@@ -66,7 +66,7 @@ public class BaiduDocActivity extends BaseActivity implements DocOpenCallback {
     BDocView docView;
     ProgressBar progressBar;
     RelativeLayout docContainer;
-    FileHelper fileHelper;
+    Handler fileHelper;
 
     private void unzipFile(String dir, String targetPath) {
         try {
@@ -164,7 +164,7 @@ public class BaiduDocActivity extends BaseActivity implements DocOpenCallback {
         progressBar = (ProgressBar) ViewUtils.findView(this, R.id.progress);
         docContainer = (RelativeLayout) ViewUtils.findView(this, R.id.rl_view_container);
 
-        fileHelper = new FileHelper();
+        fileHelper = new Handler();
 
         if (!getIntent().hasExtra("doc_type_bundle")) {
             throw new RuntimeException(toString() + "请将参数放入Bundle中");

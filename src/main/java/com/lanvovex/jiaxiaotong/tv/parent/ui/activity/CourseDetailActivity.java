@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.CourseDetailPagerAdapter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.PagedPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.PagedListPresenter;
@@ -52,7 +52,7 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
     private CourseDetailPagerAdapter pagerAdapter;
     private TabLayout tabLayout;
 
-    WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean course;
+    WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean course;
     String userId;
     String liveAppId;
     String liveChannelName;
@@ -148,7 +148,7 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
 
         presenter = new PagedListPresenter();
 
-        course = (WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean) getIntent().getSerializableExtra("AGR_COURSE");
+        course = (WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean) getIntent().getSerializableExtra("AGR_COURSE");
 
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         schoolStageView = (TextView) findViewById(R.id.tv_xueduan);

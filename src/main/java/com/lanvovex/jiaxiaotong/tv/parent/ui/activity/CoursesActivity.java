@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanMonthResult$WoDeKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanMonthResult.WoDeKeBiaoListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.CourseViewpagerFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.EmptyCallback;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.StatsPresenter;
@@ -28,7 +28,7 @@ public class CoursesActivity extends BaseActivity implements EmptyCallback {
     private TextView timeView;
     private TextView courseView;
     private TextView courseCountView;
-    private WoDeKeBiaoDianShiBanMonthResult$WoDeKeBiaoListBean monthSchedule;
+    private WoDeKeBiaoDianShiBanMonthResult.WoDeKeBiaoListBean monthSchedule;
     private StatsPresenter coursesPresenter;
 
     final void replaceFragments(String param1, String param2) {
@@ -42,7 +42,7 @@ public class CoursesActivity extends BaseActivity implements EmptyCallback {
         courseCountView.setText("当日课次：0");
     }
 
-    final void showDaySchedule(List<WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean> result, ArrayList<WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean> amCourses, ArrayList<WoDeKeBiaoDianShiBanDayResult$WoDeKeBiaoListBean> pmCourses) {
+    final void showDaySchedule(List<WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean> result, ArrayList<WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean> amCourses, ArrayList<WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean> pmCourses) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         CourseViewpagerFragment fragment_am = CourseViewpagerFragment.newInstance(amCourses);//上午课
@@ -64,7 +64,7 @@ public class CoursesActivity extends BaseActivity implements EmptyCallback {
 
         rootLayout = (CustomLinearLayout) findViewById(R.id.rootview);
 
-        monthSchedule = (WoDeKeBiaoDianShiBanMonthResult$WoDeKeBiaoListBean) getIntent().getSerializableExtra("AGR_KEBIAO");
+        monthSchedule = (WoDeKeBiaoDianShiBanMonthResult.WoDeKeBiaoListBean) getIntent().getSerializableExtra("AGR_KEBIAO");
 
         timeView = (TextView) findViewById(R.id.time);
         courseView = (TextView) findViewById(R.id.course);

@@ -12,13 +12,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
-import com.common.os.handler.CallbackHandler;
+import android.os.Handler;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.FoldDirectorysEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.FoldDirectorysResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.FoldResourcesEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult$MyResourceEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult.MyResourceEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.FragmentListPagerAdapter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.FolderDirectorFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.FolderResourceFragment;
@@ -37,7 +37,7 @@ public class DirectoryActivity extends BaseActivity implements FoldDirectoryList
     RadioButton directory;
     @BindView(R.id.resource)
     RadioButton resource;
-    private CallbackHandler helper;
+    private Handler helper;
 
     private FragmentListPagerAdapter pagerAdapter;
 
@@ -45,9 +45,9 @@ public class DirectoryActivity extends BaseActivity implements FoldDirectoryList
     private Stack<String> pathNames;
     private Stack<FolderDirectorFragment> directorFragments;
     private Stack<FolderResourceFragment> resourceFragments;
-    private DirectoryActivity$Type pageType;
+    private DirectoryActivity.Type pageType;
 
-    private void refreshPages(DirectoryActivity$Type type) {
+    private void refreshPages(DirectoryActivity.Type type) {
         pagerAdapter.clearFragments();
         pagerAdapter.addFragment(directorFragments.lastElement());
         pagerAdapter.addFragment(resourceFragments.lastElement());
@@ -75,7 +75,7 @@ public class DirectoryActivity extends BaseActivity implements FoldDirectoryList
         directorFragments.push(fragment1);
         resourceFragments.push(fragment2);
 
-        refreshPages(DirectoryActivity$Type.FOLDER);
+        refreshPages(DirectoryActivity.Type.FOLDER);
 
         pathNames.push(directory.getName());
         updatePathText();
@@ -83,7 +83,7 @@ public class DirectoryActivity extends BaseActivity implements FoldDirectoryList
 
     @Override
     public void onItemClick(View v, int position, FoldResourcesEntity resource) {
-        MyResourceResult$MyResourceEntity myResourceEntity = new MyResourceResult$MyResourceEntity();
+        MyResourceResult.MyResourceEntity myResourceEntity = new MyResourceResult.MyResourceEntity();
         myResourceEntity.setWoDeZiYuanId(resource.getId());
         myResourceEntity.setZiYuanLeiXing(resource.getBelongType());
         startActivity(new Intent(this, MyResourceDetailActivity.class).putExtra("args_resource_detail", myResourceEntity));
@@ -104,7 +104,7 @@ public class DirectoryActivity extends BaseActivity implements FoldDirectoryList
 
     @Override
     protected void initViews() {
-        helper = new CallbackHandler();
+        helper = new Handler();
 
         directorFragments = new Stack<>();
         resourceFragments = new Stack<>();
@@ -186,5 +186,10 @@ public class DirectoryActivity extends BaseActivity implements FoldDirectoryList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    enum Type {
+      FOLDER,
+      RESOURCE
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.common.os.handler.CallbackHandler;
+import android.os.Handler;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 
@@ -18,7 +18,7 @@ public class IndexActivity extends BaseActivity {
     ImageView iv_image;
 
 
-    CallbackHandler helper;
+    Handler helper;
 
     @Override
     protected void onStart() {
@@ -37,7 +37,7 @@ public class IndexActivity extends BaseActivity {
         setContentView(R.layout.activity_index);
         ButterKnife.bind(this);
 
-        helper = new CallbackHandler();
+        helper = new Handler();
 
         Animation alpha = AnimationUtils.loadAnimation(this,android.R.anim.fade_in);
         alpha.setDuration(3000);

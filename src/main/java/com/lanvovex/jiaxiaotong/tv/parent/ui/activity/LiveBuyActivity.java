@@ -18,7 +18,7 @@ import com.google.zxing.WriterException;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult$JiaZhangKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FloatCalculator;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
@@ -56,7 +56,7 @@ public class LiveBuyActivity extends BaseActivity {
 
     float price;//课程价格
 
-    LivingResult$JiaZhangKeBiaoListBean liveOrder;
+    LivingResult.JiaZhangKeBiaoListBean liveOrder;
 
     Subscription extraSubscription;
     Subscription infoSubscription;
@@ -104,7 +104,7 @@ public class LiveBuyActivity extends BaseActivity {
         cancelButton.setOnClickListener(clickListener);
 
 
-        liveOrder = (LivingResult$JiaZhangKeBiaoListBean) getIntent().getSerializableExtra("agrs_live_order");
+        liveOrder = (LivingResult.JiaZhangKeBiaoListBean) getIntent().getSerializableExtra("agrs_live_order");
         classType = getIntent().getIntExtra("Type_Class", 0);
 
         TextView tv_className = (TextView) findViewById(R.id.tv_className);

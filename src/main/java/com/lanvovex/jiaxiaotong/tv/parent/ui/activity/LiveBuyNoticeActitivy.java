@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult$JiaZhangKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
 
 public class LiveBuyNoticeActitivy extends BaseActivity {
 
-    LivingResult$JiaZhangKeBiaoListBean liveOrder;
+    LivingResult.JiaZhangKeBiaoListBean liveOrder;
     int payType;
     View selectedView;
 
@@ -31,7 +31,7 @@ public class LiveBuyNoticeActitivy extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acitivity_live_buy_notice);
 
-        liveOrder = (LivingResult$JiaZhangKeBiaoListBean) getIntent().getSerializableExtra("agrs_live_order");
+        liveOrder = (LivingResult.JiaZhangKeBiaoListBean) getIntent().getSerializableExtra("agrs_live_order");
 
         TextView titleText = (TextView) findViewById(R.id.title);
         TextView teacherText = (TextView) findViewById(R.id.teacher);

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
-import com.common.util.handler.DelayedHandler;
+import android.os.Handler;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
     private SparseArray<PinDaoResult.PinDaoEntity> pinDaoEntities;
     private List<ImageView> menuImages;
     private LoginPresenter locationPresenter;
-    private DelayedHandler pollTimer;
+    private Handler pollTimer;
     private VersionCheckPresenter versionPresenter;
     String latestVersionUrl;
     private boolean needUpdate = false;
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
         ButterKnife.bind(this);
         //开启基础数据加载服务
         startService(new Intent(this, LoadBaseDataService.class));
-        pollTimer = new DelayedHandler();
+        pollTimer = new Handler();
         menuImages = new ArrayList<>();
         pinDaoEntities = new SparseArray<>();
         menuImages.add(main_memu4);

@@ -23,20 +23,20 @@ import butterknife.OnFocusChange;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$NianJiLeiXingEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$XueDuanLeiXingEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$ZiYuanLeiXingEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.NianJiLeiXingEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.XueDuanLeiXingEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.WeiChaKanZiYuanShuResult;
 import com.lanvovex.jiaxiaotong.tv.parent.enum_.SearchType;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.BiaoQianDialog;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.BiaoQianDialogBuilder;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ShaiXuanDialog;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ShaiXuanDialog$Type;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ShaiXuanDialog.Type;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ShaiXuanDialogBuilder;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.GradeSelectListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.HeadersItemFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.MyResourceContentFragment;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.MyResourceContentFragment$IntentObject;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.MyResourceContentFragment.IntentObject;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.ResourceItemListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.Callback;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.WeiChaKanZiYuanShuView;
@@ -84,7 +84,7 @@ public class MyResourcesActivity extends BaseActivity implements
      * fragment列表
      */
     private final List<MyResourceContentFragment> contentFragments = new ArrayList<>();
-    private List<BaseDataResult$ZiYuanLeiXingInfo$ZiYuanLeiXingEntity> ziYuanTypes;
+    private List<BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity> ziYuanTypes;
     /**
      * 当前筛选条件
      */
@@ -98,7 +98,7 @@ public class MyResourcesActivity extends BaseActivity implements
     private final List<String> fragmentTitles = new ArrayList<>();
     private boolean fragmentFlag;
     @Override
-    public void onItemSelected(MyResourceContentFragment$IntentObject intentObject, boolean isHeaderHasFocus) {
+    public void onItemSelected(MyResourceContentFragment.IntentObject intentObject, boolean isHeaderHasFocus) {
         fragmentFlag = isHeaderHasFocus;
     }
 
@@ -195,7 +195,7 @@ public class MyResourcesActivity extends BaseActivity implements
     private void showFilterDialog() {
         if (null == filterDialog) {
             filterDialog = new ShaiXuanDialogBuilder(this)
-                    .setType(ShaiXuanDialog$Type.MY_RESOURCE)
+                    .setType(ShaiXuanDialog.Type.MY_RESOURCE)
                     .addXueKe(ResourceTypeUtil.getXueKeListWithAll())
                     .addLaiYuan(ResourceTypeUtil.getSortedLaiYuanList())
                     .setBackListener(new MyResourcesFilterCancelListener(this))
@@ -352,9 +352,9 @@ public class MyResourcesActivity extends BaseActivity implements
         clearFragments();
         if (ziYuanTypes != null) {
             int pos = 0;
-            for (BaseDataResult$ZiYuanLeiXingInfo$ZiYuanLeiXingEntity type:ziYuanTypes) {
+            for (BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity type:ziYuanTypes) {
                 MyResourceContentFragment frag = MyResourceContentFragment
-                        .newInstance(new MyResourceContentFragment$IntentObject(type.getZiYuanLeiXingValue(),
+                        .newInstance(new MyResourceContentFragment.IntentObject(type.getZiYuanLeiXingValue(),
                                 null,
                                 null,
                                 pos,
@@ -387,7 +387,7 @@ public class MyResourcesActivity extends BaseActivity implements
         int size = ziYuanTypes == null ? 0 : ziYuanTypes.size();
         indicator.removeAllViews();
         for (int i = 0; i < size; i++) {
-            BaseDataResult$ZiYuanLeiXingInfo$ZiYuanLeiXingEntity ziYuan = ziYuanTypes.get(i);
+            BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity ziYuan = ziYuanTypes.get(i);
             View indicatorTab = getLayoutInflater().inflate(R.layout.indicator_myresource, null);
             RadioButton button = (RadioButton) indicatorTab;
             String s = ziYuan.getZiYuanLeiXingMingCheng();
@@ -447,7 +447,7 @@ public class MyResourcesActivity extends BaseActivity implements
     }
 
     @Override
-    public void onNianJiSelected(BaseDataResult$ZiYuanLeiXingInfo$NianJiLeiXingEntity nianJi) {
+    public void onNianJiSelected(BaseDataResult.ZiYuanLeiXingInfo.NianJiLeiXingEntity nianJi) {
         List<MyResourceContentFragment> fragments = getContentFragments();
         for (MyResourceContentFragment fragment : fragments) {
             fragment.onNianJiSelected(nianJi);
@@ -457,7 +457,7 @@ public class MyResourcesActivity extends BaseActivity implements
     }
 
     @Override
-    public void onXueDuanSelected(BaseDataResult$ZiYuanLeiXingInfo$XueDuanLeiXingEntity info) {
+    public void onXueDuanSelected(BaseDataResult.ZiYuanLeiXingInfo.XueDuanLeiXingEntity info) {
         List<MyResourceContentFragment> fragments = getContentFragments();
         for (MyResourceContentFragment fragment : fragments) {
             fragment.onXueDuanSelected(info);

@@ -54,7 +54,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ResourceTypeUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -237,7 +237,7 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 
 	@Override
 	public void showError4(Throwable error) {
-		a_2.c(error.toString());
+		Timber.i(error.toString());
 	}
 
 	private boolean isFree() {
@@ -469,9 +469,9 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 			float balance = Float.parseFloat(result.getKeYongJinE());
 			boolean enough = FloatCalculator.subtract2(balance, price) >= 0;
 			if(enough)
-				a_2.c("~余额充足~");
+				Timber.i("~余额充足~");
 			else
-				a_2.c("~余额不足~");
+				Timber.i("~余额不足~");
 			if(hasBought) {
 				orderPresenter.submitOrder(resourceEntity.getShiChangZiYuanId());
 			} else {

@@ -6,9 +6,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 class ContentClickListener extends DebouncingOnClickListener {
     final PinDaoAdapter$ContentView$$ViewBinder viewBinder;
-    final PinDaoAdapter$ContentView contentView;
+    final PinDaoAdapter.ContentView contentView;
 
-    ContentClickListener(PinDaoAdapter$ContentView$$ViewBinder viewBinder, PinDaoAdapter$ContentView contentView) {
+    ContentClickListener(PinDaoAdapter$ContentView$$ViewBinder viewBinder, PinDaoAdapter.ContentView contentView) {
         this.viewBinder = viewBinder;
         this.contentView = contentView;
     }

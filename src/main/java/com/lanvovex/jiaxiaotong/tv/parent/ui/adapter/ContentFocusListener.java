@@ -4,10 +4,10 @@ import android.view.View;
 
 class ContentFocusListener implements View.OnFocusChangeListener {
     final PinDaoAdapter$ContentView$$ViewBinder viewBinder;
-    final PinDaoAdapter$ContentView contentView;
+    final PinDaoAdapter.ContentView contentView;
 
     ContentFocusListener(PinDaoAdapter$ContentView$$ViewBinder viewBinder,
-                         PinDaoAdapter$ContentView contentView) {
+                         PinDaoAdapter.ContentView contentView) {
         this.viewBinder = viewBinder;
         this.contentView = contentView;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-public class ContentViewUnbinder<T extends PinDaoAdapter$ContentView> implements Unbinder {
+public class ContentViewUnbinder<T extends PinDaoAdapter.ContentView> implements Unbinder {
 
     private T target;
     View itemView;

@@ -10,7 +10,7 @@ import butterknife.internal.ViewBinder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class LivingSearchHistoryAdapter$ViewHolder$$ViewBinder<T extends LivingSearchHistoryAdapter$ViewHolder>
+public class LivingSearchHistoryAdapter$ViewHolder$$ViewBinder<T extends LivingSearchHistoryAdapter.ViewHolder>
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {

@@ -13,6 +13,13 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
 import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemClickListener;
 
 import java.util.List;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnFocusChange;
+import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;
 
 public class LivingSearchHistoryAdapter<T extends LivingResult.JiaZhangKeBiaoListBean> extends BaseListAdapter {
 
@@ -28,7 +35,7 @@ public class LivingSearchHistoryAdapter<T extends LivingResult.JiaZhangKeBiaoLis
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LivingSearchHistoryAdapter$ViewHolder viewHolder = (LivingSearchHistoryAdapter$ViewHolder) holder;
+        LivingSearchHistoryAdapter.ViewHolder viewHolder = (LivingSearchHistoryAdapter.ViewHolder) holder;
         LivingResult.JiaZhangKeBiaoListBean entity = (LivingResult.JiaZhangKeBiaoListBean) getItem(position);
 
         String text = entity.getBanJiMingCheng() + "-" + entity.getKeChengMingCheng();
@@ -50,6 +57,34 @@ public class LivingSearchHistoryAdapter<T extends LivingResult.JiaZhangKeBiaoLis
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new LivingSearchHistoryAdapter$ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_history, parent, false), itemClickListener);
+        return new LivingSearchHistoryAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_history, parent, false), itemClickListener);
     }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder{
+            @BindView(R.id.content) TextView content;
+
+
+            ItemClickListener listener;
+
+            public ViewHolder(View itemView, ItemClickListener listener) {
+                super(itemView);
+                this.listener = listener;
+                ButterKnife.bind(this, itemView);
+            }
+
+            @OnFocusChange(R.id.content)
+            public void onFocusChanged(View v, boolean focused) {
+                if (focused) {
+                    ViewScaleAnimator.scaleUpSmall(v);
+                    listener.onItemFocus(v);
+                } else {
+                    ViewScaleAnimator.scaleDownSmall(v);
+                }
+            }
+
+            @OnClick(R.id.content)
+            public void onItemClick(View v) {
+                listener.onItemClick(v, (int) v.getTag());
+            }
+        }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.ViewBinder;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.ScaleLayout;
 
-public class MyResourceAdapter$ViewHolder$$ViewBinder<T extends MyResourceAdapter$ViewHolder>
+public class MyResourceAdapter$ViewHolder$$ViewBinder<T extends MyResourceAdapter.ViewHolder>
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {

@@ -12,7 +12,7 @@ import butterknife.internal.ViewBinder;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.ScaleLayout;
 
-public class PinDaoAdapter$ContentView$$ViewBinder<T extends PinDaoAdapter$ContentView>
+public class PinDaoAdapter$ContentView$$ViewBinder<T extends PinDaoAdapter.ContentView>
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {

@@ -11,7 +11,7 @@ import butterknife.internal.ViewBinder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class PinDaoListAdapter$ViewHolder$$ViewBinder<T extends PinDaoListAdapter$ViewHolder>
+public class PinDaoListAdapter$ViewHolder$$ViewBinder<T extends PinDaoListAdapter.ViewHolder>
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {

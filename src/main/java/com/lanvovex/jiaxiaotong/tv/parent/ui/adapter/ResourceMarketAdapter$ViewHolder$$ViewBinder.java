@@ -8,7 +8,7 @@ import butterknife.internal.ViewBinder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class ResourceMarketAdapter$ViewHolder$$ViewBinder<T extends ResourceMarketAdapter$ViewHolder>
+public class ResourceMarketAdapter$ViewHolder$$ViewBinder<T extends ResourceMarketAdapter.ViewHolder>
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {

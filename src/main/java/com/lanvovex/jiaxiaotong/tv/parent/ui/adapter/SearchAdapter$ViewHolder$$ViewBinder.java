@@ -8,7 +8,7 @@ import butterknife.internal.ViewBinder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class SearchAdapter$ViewHolder$$ViewBinder<T extends SearchAdapter$ViewHolder> implements ViewBinder<T> {
+public class SearchAdapter$ViewHolder$$ViewBinder<T extends SearchAdapter.ViewHolder> implements ViewBinder<T> {
 
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {

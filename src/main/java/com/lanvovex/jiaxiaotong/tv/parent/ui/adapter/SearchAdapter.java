@@ -9,6 +9,18 @@ import com.lanvovex.jiaxiaotong.tv.parent.base.BaseListAdapter;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FileIconMapper;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ImageLoader;
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnFocusChange;
+import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemActionListener;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.ScaleLayout;
+import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;
 
 public class SearchAdapter<T extends ResourceResult.ResourceEntity> extends BaseListAdapter {
 
@@ -18,7 +30,7 @@ public class SearchAdapter<T extends ResourceResult.ResourceEntity> extends Base
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final SearchAdapter$ViewHolder viewHolder = (SearchAdapter$ViewHolder) holder;
+        final SearchAdapter.ViewHolder viewHolder = (SearchAdapter.ViewHolder) holder;
         final ResourceResult.ResourceEntity entity = (ResourceResult.ResourceEntity) getItem(position);
         String content = entity.getZiYuanBiaoTi();
         viewHolder.textView.setText(content);
@@ -31,7 +43,45 @@ public class SearchAdapter<T extends ResourceResult.ResourceEntity> extends Base
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchAdapter$ViewHolder(LayoutInflater.from(parent.getContext()).inflate(
+        return new SearchAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_resource, parent, false), itemClickListener);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        ItemActionListener itemClickListener;
+        @BindView(R.id.content)
+        TextView textView;
+        @BindView(R.id.image)
+        ImageView image;
+        @BindView(R.id.cover)
+        View cover;
+        @BindView(R.id.item_view)
+        ScaleLayout item_view;
+
+        public ViewHolder(View itemView, ItemActionListener itemClickListener) {
+            super(itemView);
+            this.itemClickListener = itemClickListener;
+            ButterKnife.bind(this, itemView);
+        }
+
+        @OnClick(R.id.item_view)
+        public void OnItemClick(View view) {
+            itemClickListener.onItemClick(view, (Integer) view.getTag());
+        }
+
+        @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+        @OnFocusChange(R.id.item_view)
+        public void onFocusChanged(View view, boolean focused) {
+            if (focused) {
+                itemClickListener.onItemFocused(view);
+                cover.setBackground(cover.getResources().getDrawable(R.drawable.oval_cover_focused));
+                view.bringToFront();
+                ViewScaleAnimator.scaleUpSmall(view);
+            } else {
+                cover.setBackground(cover.getResources().getDrawable(R.drawable.oval_cover_normal));
+                ViewScaleAnimator.scaleDownSmall(view);
+            }
+        }
     }
 }

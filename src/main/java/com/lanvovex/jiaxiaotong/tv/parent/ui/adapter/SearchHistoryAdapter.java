@@ -10,6 +10,15 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemActionListener;
 
 import java.util.List;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnFocusChange;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.SearchLeanbackActivity;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchHistoryFragment;
+import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;
 
 public class SearchHistoryAdapter<T extends SearchHistoryEntity> extends BaseListAdapter {
 
@@ -25,7 +34,7 @@ public class SearchHistoryAdapter<T extends SearchHistoryEntity> extends BaseLis
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SearchHistoryAdapter$ViewHolder viewHolder = (SearchHistoryAdapter$ViewHolder) holder;
+        SearchHistoryAdapter.ViewHolder viewHolder = (SearchHistoryAdapter.ViewHolder) holder;
         SearchHistoryEntity entity = (SearchHistoryEntity) getItem(position);
         viewHolder.content.setText(entity.getMiaoshu());
         viewHolder.content.setTag(position);
@@ -37,7 +46,38 @@ public class SearchHistoryAdapter<T extends SearchHistoryEntity> extends BaseLis
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchHistoryAdapter$ViewHolder(LayoutInflater.from(parent.getContext()).inflate(
+        return new SearchHistoryAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_search_history, parent, false), itemClickListener);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        ItemActionListener itemClickListener;
+
+        @BindView(R.id.content)
+        TextView content;
+
+        public ViewHolder(View itemView, ItemActionListener itemClickListener) {
+            super(itemView);
+            this.itemClickListener = itemClickListener;
+            ButterKnife.bind(this, itemView);
+        }
+
+        @OnFocusChange(R.id.content)
+        public void onFocusChanged(View view, boolean hasFocus) {
+            if (hasFocus) {
+                ViewScaleAnimator.scaleUpSmall(view);
+                itemClickListener.onItemFocused(view);
+            } else
+                ViewScaleAnimator.scaleDownSmall(view);
+        }
+
+        @OnClick(R.id.content)
+        public void onItemClick(View view) {
+            if (this.itemClickListener instanceof SearchLeanbackActivity) {
+                ((SearchLeanbackActivity) this.itemClickListener).onResultItemClick(view, (Integer) view.getTag());
+            } else if (this.itemClickListener instanceof SearchHistoryFragment)
+                itemClickListener.onItemClick(view, (int) view.getTag());
+        }
     }
 }

@@ -46,7 +46,7 @@ final class BiaoQianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BiaoQianDialog$ViewHolder viewHolder = (BiaoQianDialog$ViewHolder) holder;
+        BiaoQianDialog.ViewHolder viewHolder = (BiaoQianDialog.ViewHolder) holder;
         BiaoQianInfo mp = getItem(position);
 
 
@@ -63,7 +63,7 @@ final class BiaoQianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        BiaoQianDialog$ViewHolder viewHolder = new BiaoQianDialog$ViewHolder(this,dialog, inflater.inflate(R.layout.item_biaoqian, parent, false));
+        BiaoQianDialog.ViewHolder viewHolder = new BiaoQianDialog.ViewHolder(this,dialog, inflater.inflate(R.layout.item_biaoqian, parent, false));
 
         return viewHolder;
     }

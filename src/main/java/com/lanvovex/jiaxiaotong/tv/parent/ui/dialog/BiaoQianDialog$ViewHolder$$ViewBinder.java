@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class BiaoQianDialog$ViewHolder$$ViewBinder<T extends BiaoQianDialog$ViewHolder> implements ViewBinder<T> {
+public class BiaoQianDialog$ViewHolder$$ViewBinder<T extends BiaoQianDialog.ViewHolder> implements ViewBinder<T> {
 
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-public class BiaoQianDialogUnbinder <T extends BiaoQianDialog$ViewHolder> implements Unbinder {
+public class BiaoQianDialogUnbinder <T extends BiaoQianDialog.ViewHolder> implements Unbinder {
 
     private T target;
     View view;

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 class BiaoQianHolderClickListener extends DebouncingOnClickListener {
 
         final BiaoQianDialog$ViewHolder$$ViewBinder binder;
-        final BiaoQianDialog$ViewHolder holder;
+        final BiaoQianDialog.ViewHolder holder;
 
         BiaoQianHolderClickListener(BiaoQianDialog$ViewHolder$$ViewBinder binder,
-                                    BiaoQianDialog$ViewHolder holder){
+                                    BiaoQianDialog.ViewHolder holder){
             this.binder = binder;
             this.holder = holder;
         }

@@ -4,11 +4,11 @@ import android.view.View;
 
 class BiaoQianItemSelectTask implements Runnable{
 
-    final BiaoQianDialog$ViewHolder holder;
+    final BiaoQianDialog.ViewHolder holder;
     final View view;
     final int position;
 
-    BiaoQianItemSelectTask(BiaoQianDialog$ViewHolder holder, View view, int position){
+    BiaoQianItemSelectTask(BiaoQianDialog.ViewHolder holder, View view, int position){
         this.holder = holder;
         this.view = view;
         this.position = position;

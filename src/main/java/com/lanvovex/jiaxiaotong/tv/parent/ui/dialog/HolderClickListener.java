@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 class HolderClickListener extends DebouncingOnClickListener {
   final MyResourceShaiXuanDialog$Holder$$ViewBinder binder;
 
-  final MyResourceShaiXuanDialog$Holder holder;
+  final MyResourceShaiXuanDialog.Holder holder;
 
-  HolderClickListener(MyResourceShaiXuanDialog$Holder$$ViewBinder binder, MyResourceShaiXuanDialog$Holder holder) {
+  HolderClickListener(MyResourceShaiXuanDialog$Holder$$ViewBinder binder, MyResourceShaiXuanDialog.Holder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-public final class HolderUnbinder<T extends MyResourceShaiXuanDialog$Holder> implements Unbinder {
+public final class HolderUnbinder<T extends MyResourceShaiXuanDialog.Holder> implements Unbinder {
   View rootView;
 
   private T target;

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public final class MyResourceShaiXuanDialog$Holder$$ViewBinder<T extends MyResourceShaiXuanDialog$Holder> implements ViewBinder<T> {
+public final class MyResourceShaiXuanDialog$Holder$$ViewBinder<T extends MyResourceShaiXuanDialog.Holder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     HolderUnbinder unbinder = new HolderUnbinder<>(target);

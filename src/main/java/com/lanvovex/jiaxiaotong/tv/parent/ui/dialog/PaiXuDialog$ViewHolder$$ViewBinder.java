@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class PaiXuDialog$ViewHolder$$ViewBinder<T extends PaiXuDialog$ViewHolder> implements ViewBinder<T> {
+public class PaiXuDialog$ViewHolder$$ViewBinder<T extends PaiXuDialog.ViewHolder> implements ViewBinder<T> {
 
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {

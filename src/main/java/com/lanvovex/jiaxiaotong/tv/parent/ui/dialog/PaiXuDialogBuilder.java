@@ -11,9 +11,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.lib.ui.helper.DialogHelper;
+import android.os.Handler;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$PaiXuEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ public class PaiXuDialogBuilder {
     private LinearLayout emptyLayout;
     private PaiXuAdapter adapter;
     PaiXuItemListener listener;
-    List<BaseDataResult$ZiYuanLeiXingInfo$PaiXuEntity> paiXuList;
-    DialogHelper helper;
+    List<BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity> paiXuList;
+    Handler handler;
 
 
     public PaiXuDialogBuilder(Context context) {
         this.context = context;
         this.paiXuList = new ArrayList<>();
-        helper = new DialogHelper();
+        handler = new Handler();
     }
 
     public PaiXuDialogBuilder setListener(PaiXuItemListener listener) {
@@ -39,14 +39,14 @@ public class PaiXuDialogBuilder {
         return this;
     }
 
-    public PaiXuDialogBuilder addPaiXu(List<BaseDataResult$ZiYuanLeiXingInfo$PaiXuEntity> paixuList) {
+    public PaiXuDialogBuilder addPaiXu(List<BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity> paixuList) {
         paiXuList.addAll(paixuList);
         return this;
     }
 
 
 
-    public List<BaseDataResult$ZiYuanLeiXingInfo$PaiXuEntity> getPaiXuList() {
+    public List<BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity> getPaiXuList() {
         return paiXuList;
     }
 
@@ -62,7 +62,7 @@ public class PaiXuDialogBuilder {
         return dialog;
     }
 
-    public void refresh(List<BaseDataResult$ZiYuanLeiXingInfo$PaiXuEntity> paiXuList) {
+    public void refresh(List<BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity> paiXuList) {
         adapter.setItems(this.paiXuList);
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseListAdapter;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$LaiYuanEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$XueKeLeiXingEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.LaiYuanEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.XueKeLeiXingEntity;
 
 final class ResourceAdapter<T> extends BaseListAdapter {
 
@@ -15,12 +15,12 @@ final class ResourceAdapter<T> extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MyResourceShaiXuanDialog$Holder viewHolder = (MyResourceShaiXuanDialog$Holder) holder;
+        MyResourceShaiXuanDialog.Holder viewHolder = (MyResourceShaiXuanDialog.Holder) holder;
         Object mp = getItem(position);
 
         // items are either subject types or source types
-        if (mp instanceof BaseDataResult$ZiYuanLeiXingInfo$XueKeLeiXingEntity) {
-            BaseDataResult$ZiYuanLeiXingInfo$XueKeLeiXingEntity entity = (BaseDataResult$ZiYuanLeiXingInfo$XueKeLeiXingEntity) mp;
+        if (mp instanceof BaseDataResult.ZiYuanLeiXingInfo.XueKeLeiXingEntity) {
+            BaseDataResult.ZiYuanLeiXingInfo.XueKeLeiXingEntity entity = (BaseDataResult.ZiYuanLeiXingInfo.XueKeLeiXingEntity) mp;
             viewHolder.checkbox.setText(entity.getXueKeLeiXingMingCheng());
             viewHolder.checkbox.setChecked(entity.getState().isSelected());
             if (entity.getState().isSelected()) {
@@ -29,7 +29,7 @@ final class ResourceAdapter<T> extends BaseListAdapter {
 
             viewHolder.checkbox.setTag(position);
         } else {
-            BaseDataResult$ZiYuanLeiXingInfo$LaiYuanEntity entity = (BaseDataResult$ZiYuanLeiXingInfo$LaiYuanEntity) mp;
+            BaseDataResult.ZiYuanLeiXingInfo.LaiYuanEntity entity = (BaseDataResult.ZiYuanLeiXingInfo.LaiYuanEntity) mp;
             viewHolder.checkbox.setText(entity.getLaiYuanLeiXingMingCheng());
             viewHolder.checkbox.setChecked(entity.getState().isSelected());
             if (entity.getState().isSelected()) {
@@ -42,7 +42,7 @@ final class ResourceAdapter<T> extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MyResourceShaiXuanDialog$Holder viewHolder = new MyResourceShaiXuanDialog$Holder<>(this, inflater.inflate(R.layout.radiobutton, parent, false), listener);
+        MyResourceShaiXuanDialog.Holder viewHolder = new MyResourceShaiXuanDialog.Holder<>(this, inflater.inflate(R.layout.radiobutton, parent, false), listener);
 
         return viewHolder;
     }

@@ -8,7 +8,7 @@ import butterknife.internal.ViewBinder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public final class ResourceMarketShaiXuanDialog$Holder$$ViewBinder<T extends ResourceMarketShaiXuanDialog$Holder> implements ViewBinder<T> {
+public final class ResourceMarketShaiXuanDialog$Holder$$ViewBinder<T extends ResourceMarketShaiXuanDialog.Holder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     HolderUnbinder2<T> unbinder = new HolderUnbinder2<T>(target);

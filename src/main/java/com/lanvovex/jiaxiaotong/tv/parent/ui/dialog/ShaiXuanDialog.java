@@ -8,4 +8,8 @@ public class ShaiXuanDialog extends Dialog {
     public ShaiXuanDialog(Context context, int theme) {
         super(context, theme);
     }
+
+    public enum Type {
+        MY_RESOURCE, MARKET_RESOURCE
+    }
 }

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoShiJiGouLieBiaoResult$JiGouListBean;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoXueDianLieBiaoResult$JiaoXueDianListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoShiJiGouLieBiaoResult.JiGouListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoXueDianLieBiaoResult.JiaoXueDianListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.SchoolListPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.popup.OnItemSelectListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.popup.SchoolSelectPopup;
@@ -30,10 +30,10 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
     SwitchJiaoxueDianSelectListener mListener;
     SchoolSelectPopup presenter;
 
-    JiaoShiJiGouLieBiaoResult$JiGouListBean selectedDefaultInstitution, selectedInstitution;
-    JiaoXueDianLieBiaoResult$JiaoXueDianListBean selectedDefaultSchool, selectedSchool;
-    ArrayList<JiaoShiJiGouLieBiaoResult$JiGouListBean> institutions;
-    ArrayList<JiaoXueDianLieBiaoResult$JiaoXueDianListBean> schools;
+    JiaoShiJiGouLieBiaoResult.JiGouListBean selectedDefaultInstitution, selectedInstitution;
+    JiaoXueDianLieBiaoResult.JiaoXueDianListBean selectedDefaultSchool, selectedSchool;
+    ArrayList<JiaoShiJiGouLieBiaoResult.JiGouListBean> institutions;
+    ArrayList<JiaoXueDianLieBiaoResult.JiaoXueDianListBean> schools;
     boolean isInstitutionMode;
     int userId;
     private TextView institutionNameView;
@@ -47,7 +47,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
     public SwitchJiaoxueDianFragmentDialog() {
     }
 
-    public static SwitchJiaoxueDianFragmentDialog newInstance(JiaoShiJiGouLieBiaoResult$JiGouListBean selectedInstitution, JiaoXueDianLieBiaoResult$JiaoXueDianListBean selectedSchool) {
+    public static SwitchJiaoxueDianFragmentDialog newInstance(JiaoShiJiGouLieBiaoResult.JiGouListBean selectedInstitution, JiaoXueDianLieBiaoResult.JiaoXueDianListBean selectedSchool) {
         SwitchJiaoxueDianFragmentDialog fragment = new SwitchJiaoxueDianFragmentDialog();
         Bundle args = new Bundle();
         args.putSerializable("args_jigou", selectedInstitution);
@@ -59,7 +59,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
     @Override
     public int onItemSelected(Object data) {
         if (isInstitutionMode) {
-            selectedInstitution = (JiaoShiJiGouLieBiaoResult$JiGouListBean) data;
+            selectedInstitution = (JiaoShiJiGouLieBiaoResult.JiGouListBean) data;
             institutionNameView.setText(selectedInstitution.getCompanyName());
             selectedSchool = null;
             schoolNameView.setText(null);
@@ -81,7 +81,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
             schoolPresenter.fetchTeachingPoints(token, selectedInstitution.getCompanyId(), userId, new SwitchJiaoxueDianLoadCallback(this));
 
         } else {
-            selectedSchool = (JiaoXueDianLieBiaoResult$JiaoXueDianListBean) data;
+            selectedSchool = (JiaoXueDianLieBiaoResult.JiaoXueDianListBean) data;
 
             schoolNameView.setText(selectedSchool.getSchoolName());
 
@@ -107,13 +107,13 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
         userId = UserSessionHelper.getUserType(getActivity());
 
         institutions = new ArrayList<>();
-        selectedDefaultInstitution = new JiaoShiJiGouLieBiaoResult$JiGouListBean();
+        selectedDefaultInstitution = new JiaoShiJiGouLieBiaoResult.JiGouListBean();
         selectedDefaultInstitution.setCompanyName("全部机构");
         selectedDefaultInstitution.setCompanyId(null);
         institutions.add(selectedDefaultInstitution);
 
         schools = new ArrayList<>();
-        selectedDefaultSchool = new JiaoXueDianLieBiaoResult$JiaoXueDianListBean();
+        selectedDefaultSchool = new JiaoXueDianLieBiaoResult.JiaoXueDianListBean();
         selectedDefaultSchool.setSchoolName("全部教学点");
         selectedDefaultSchool.setSchoolIdWd(null);
         schools.add(selectedDefaultSchool);
@@ -140,8 +140,8 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.Mdialog);
         if (getArguments() != null) {
-            selectedInstitution = (JiaoShiJiGouLieBiaoResult$JiGouListBean) getArguments().getSerializable("args_jigou");
-            selectedSchool = (JiaoXueDianLieBiaoResult$JiaoXueDianListBean) getArguments().getSerializable("args_jiaoxuedian");
+            selectedInstitution = (JiaoShiJiGouLieBiaoResult.JiGouListBean) getArguments().getSerializable("args_jigou");
+            selectedSchool = (JiaoXueDianLieBiaoResult.JiaoXueDianListBean) getArguments().getSerializable("args_jiaoxuedian");
         }
 
     }

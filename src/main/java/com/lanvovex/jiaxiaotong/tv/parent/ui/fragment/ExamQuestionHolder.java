@@ -22,7 +22,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.FormatUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ImageLoader;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ViewUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.html.HtmlRenderer;
-import c.a.a;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
             for (int i = 0; i < answerImageUrls.length; i++) {
                 String url = answerImageUrls[i];
 
-                a.c("作答图片" + url);
+                Timber.i("作答图片" + url);
 
                 if (url != null) {
                     imageAnswerViewList.get(i).setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
             for (int i = 0; i < imageUrls.length; i++) {
                 String url = imageUrls[i];
 
-                a.c("批阅图片" + url);
+                Timber.i("批阅图片" + url);
 
                 if (url != null) {
                     imageViewList.get(i).setVisibility(View.VISIBLE);
@@ -279,7 +279,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
             for (int i = 0; i < answerImageUrls.length; i++) {
                 String url = answerImageUrls[i];
 
-                a.c("作答图片" + url);
+                Timber.i("作答图片" + url);
 
                 if (url != null) {
                     imageAnswerViewList.get(i).setVisibility(View.VISIBLE);
@@ -299,7 +299,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
             for (int i = 0; i < imageUrls.length; i++) {
                 String url = imageUrls[i];
 
-                a.c("批阅图片" + url);
+                Timber.i("批阅图片" + url);
 
                 if (url != null) {
                     imageViewList.get(i).setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
 import android.view.View;
 
-import c.a.a;
+import timber.log.Timber;
 
 class ItemTagClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class ItemTagClickListener implements View.OnClickListener {
         final String name = tag.name;
         final int type = tag.type;
         final String id = tag.id;
-        a.c("url=" + url + ", name =" + name + ", type =" + type + ", id =" + id);
+        Timber.i("url=" + url + ", name =" + name + ", type =" + type + ", id =" + id);
         fragment.handler.post(new ResourceOpenTask(this, tag, url, name, type, id, extension));
     }
 }

@@ -16,13 +16,13 @@ import android.widget.TextView;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseTvFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.data.PresenterInfo;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$JiaGeEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$NianJiLeiXingEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$PaiXuEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$XueDuanLeiXingEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult$ZiYuanLeiXingInfo$XueKeLeiXingEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.JiaGeEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.NianJiLeiXingEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.XueDuanLeiXingEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.XueKeLeiXingEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult$ResourceEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ResourcesMarketDetailActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BrowseHistoryView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.MvpView;
@@ -34,6 +34,8 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter.ResourceItemPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.util.PageUtil;
 
 import java.util.List;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /*
  *  资源市场Fragment
@@ -41,9 +43,9 @@ import java.util.List;
 public class ResourceMarketContentFragment extends BaseTvFragment
         implements ResourceListView, BrowseHistoryView {
 
-    private ResourceMarketContentFragment$IntentObject intentObject;
+    private ResourceMarketContentFragment.IntentObject intentObject;
     // 资源实体
-    private ResourceResult$ResourceEntity clickedEntity;
+    private ResourceResult.ResourceEntity clickedEntity;
     private RelativeLayout clickedView;
     private ResourceMarketItemListener listener;
     private PresenterInfo presenterInfo;
@@ -57,7 +59,7 @@ public class ResourceMarketContentFragment extends BaseTvFragment
         // Required empty public constructor
     }
 
-    public static ResourceMarketContentFragment newInstance(ResourceMarketContentFragment$IntentObject intentObject) {
+    public static ResourceMarketContentFragment newInstance(ResourceMarketContentFragment.IntentObject intentObject) {
         ResourceMarketContentFragment fragment = new ResourceMarketContentFragment();
         Bundle args = new Bundle();
         if (intentObject != null)
@@ -132,9 +134,9 @@ public class ResourceMarketContentFragment extends BaseTvFragment
     @Override
     protected void onItemSelected(View view, int position, Object item) {
         this.listener.onItemAction(view, position, item);
-        if (item instanceof ResourceResult$ResourceEntity) {
+        if (item instanceof ResourceResult.ResourceEntity) {
             clickedView = (RelativeLayout) view;
-            clickedEntity = (ResourceResult$ResourceEntity) item;
+            clickedEntity = (ResourceResult.ResourceEntity) item;
             Intent intent = new Intent(getActivity(), ResourcesMarketDetailActivity.class).putExtra("args_resource_detail", clickedEntity);
             startActivityForResult(intent, 2);
             detailPresenter.saveBrowse(clickedEntity);
@@ -165,7 +167,7 @@ public class ResourceMarketContentFragment extends BaseTvFragment
             this.removeEmptyView();
     }
 
-    public void onNianJiSelected(BaseDataResult$ZiYuanLeiXingInfo$NianJiLeiXingEntity nianJiLeiXingEntity) {
+    public void onNianJiSelected(BaseDataResult.ZiYuanLeiXingInfo.NianJiLeiXingEntity nianJiLeiXingEntity) {
         filterPresenter.setParam("dangQianYeMa", 1);
         nianJiId = nianJiLeiXingEntity.getNianJiLeiXingValue();
         filterPresenter.setParam("nianJi", nianJiId);
@@ -173,14 +175,14 @@ public class ResourceMarketContentFragment extends BaseTvFragment
         initListeners();
     }
 
-    public void onPaiXuSelected(BaseDataResult$ZiYuanLeiXingInfo$PaiXuEntity paiXuEntity) {
+    public void onPaiXuSelected(BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity paiXuEntity) {
         filterPresenter.setParam("paiXu", paiXuEntity.getPaiXuLeiXingValue());
         filterPresenter.setParam("dangQianYeMa", 1);
         setPagingEnabled();
         initListeners();
     }
 
-    public void onXueDuanSelected(BaseDataResult$ZiYuanLeiXingInfo$XueDuanLeiXingEntity xueDuanLeiXingEntity) {
+    public void onXueDuanSelected(BaseDataResult.ZiYuanLeiXingInfo.XueDuanLeiXingEntity xueDuanLeiXingEntity) {
         filterPresenter.setParam("dangQianYeMa", 1);
         nianJiId = null;
         xueDuanId = xueDuanLeiXingEntity.getXueDuanLeiXingValue();
@@ -190,7 +192,7 @@ public class ResourceMarketContentFragment extends BaseTvFragment
         initListeners();
     }
 
-    public void onXueKeJiaGeSelected(BaseDataResult$ZiYuanLeiXingInfo$XueKeLeiXingEntity xueKeLeiXingEntity, BaseDataResult$ZiYuanLeiXingInfo$JiaGeEntity jiaGeEntity) {
+    public void onXueKeJiaGeSelected(BaseDataResult.ZiYuanLeiXingInfo.XueKeLeiXingEntity xueKeLeiXingEntity, BaseDataResult.ZiYuanLeiXingInfo.JiaGeEntity jiaGeEntity) {
         if (xueKeLeiXingEntity.isXueKeAvailable())
             filterPresenter.setParam("xueKe", xueKeLeiXingEntity.getXueKeLeiXingValue());
         else
@@ -262,7 +264,7 @@ public class ResourceMarketContentFragment extends BaseTvFragment
     }
 
     @Override
-    public void showResources(List<ResourceResult$ResourceEntity> dataList) {
+    public void showResources(List<ResourceResult.ResourceEntity> dataList) {
 
     }
 
@@ -314,5 +316,38 @@ public class ResourceMarketContentFragment extends BaseTvFragment
     @Override
     public void onResourceMessage(String message) {
 
+    }
+
+    public final static class IntentObject implements Parcelable {
+
+            public static final Parcelable.Creator<IntentObject> CREATOR = new ResourceMarketIntentObjectCreator();
+            Integer xueDuanId, nianJiId, ziYuanLeiXingId;
+
+            protected IntentObject(Parcel in) {
+                this.xueDuanId = (Integer) in.readValue(Integer.class.getClassLoader());
+                this.nianJiId = (Integer) in.readValue(Integer.class.getClassLoader());
+                this.ziYuanLeiXingId = (Integer) in.readValue(Integer.class.getClassLoader());
+            }
+
+            public IntentObject() {
+            }
+
+            public IntentObject(Integer ziYuanLeiXingId, Integer xueDuanId, Integer nianJiId) {
+                this.ziYuanLeiXingId = ziYuanLeiXingId;
+                this.xueDuanId = xueDuanId;
+                this.nianJiId = nianJiId;
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeValue(this.xueDuanId);
+                dest.writeValue(this.nianJiId);
+                dest.writeValue(this.ziYuanLeiXingId);
+            }
     }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseFragment;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.ShiChangZiYuanXiangQingResult$ResourceDetailEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ShiChangZiYuanXiangQingResult.ResourceDetailEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.html4textview.HtmlTextView;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DateUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FileSizeUtil;
@@ -82,7 +82,7 @@ public class ResourceMarketDetailFragment extends BaseFragment {
         listener = null;
     }
 
-    public void showResourceDetail(ShiChangZiYuanXiangQingResult$ResourceDetailEntity entity) {
+    public void showResourceDetail(ShiChangZiYuanXiangQingResult.ResourceDetailEntity entity) {
         String text = "";
         if (entity.getNiCheng() != null) {
             text = "上传人：" + entity.getNiCheng();

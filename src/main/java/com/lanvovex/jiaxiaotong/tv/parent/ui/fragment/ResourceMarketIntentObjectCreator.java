@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 final class ResourceMarketIntentObjectCreator implements Parcelable.Creator {
-    public ResourceMarketContentFragment$IntentObject readIntentObject(Parcel in) {
-        return new ResourceMarketContentFragment$IntentObject(in);
+    public ResourceMarketContentFragment.IntentObject readIntentObject(Parcel in) {
+        return new ResourceMarketContentFragment.IntentObject(in);
     }
 
-    public ResourceMarketContentFragment$IntentObject[] newIntentObjectArray(int size) {
-        return new ResourceMarketContentFragment$IntentObject[size];
+    public ResourceMarketContentFragment.IntentObject[] newIntentObjectArray(int size) {
+        return new ResourceMarketContentFragment.IntentObject[size];
     }
 
     @Override

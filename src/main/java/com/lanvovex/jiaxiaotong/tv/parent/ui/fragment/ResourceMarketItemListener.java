@@ -5,5 +5,5 @@ import android.view.View;
 public interface ResourceMarketItemListener {
     void onItemAction(View view, int index, Object data);
 
-    void onIntentSelected(ResourceMarketContentFragment$IntentObject intent, boolean show);
+    void onIntentSelected(ResourceMarketContentFragment.IntentObject intent, boolean show);
 }

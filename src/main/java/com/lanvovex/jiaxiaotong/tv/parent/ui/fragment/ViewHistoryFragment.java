@@ -11,7 +11,7 @@ import android.widget.TextView;
 import common.log.AppLogger;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseTvFragment;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult$ResourceEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ResourcesMarketDetailActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ViewHistoryLeanbackActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
@@ -61,7 +61,7 @@ public class ViewHistoryFragment extends BaseTvFragment implements ResourceView2
 
     @Override
     protected void onItemSelected(View view, int position, Object o) {
-        ResourceResult$ResourceEntity resourceEntity = (ResourceResult$ResourceEntity) o;
+        ResourceResult.ResourceEntity resourceEntity = (ResourceResult.ResourceEntity) o;
         startActivity(new Intent(getActivity(), ResourcesMarketDetailActivity.class)
                 .putExtra("args_resource_detail", resourceEntity));
     }
@@ -117,8 +117,8 @@ public class ViewHistoryFragment extends BaseTvFragment implements ResourceView2
     }
 
     @Override
-    public void showResources(List<ResourceResult$ResourceEntity> resources) {
-        for (ResourceResult$ResourceEntity resourceEntity : resources) {
+    public void showResources(List<ResourceResult.ResourceEntity> resources) {
+        for (ResourceResult.ResourceEntity resourceEntity : resources) {
             AppLogger.log(resourceEntity.toString());
         }
         if (isLoadingMore()) {

@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyXueXidanResourceDetailResult$MuLuInfo;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyXueXidanResourceDetailResult.MuLuInfo;
 
 import java.util.Comparator;
 
@@ -11,12 +11,12 @@ class XueXiDanMuLuComparator implements Comparator {
         this.fragment = fragment;
     }
 
-    public int compareByShunXu(MyXueXidanResourceDetailResult$MuLuInfo item1, MyXueXidanResourceDetailResult$MuLuInfo item2) {
+    public int compareByShunXu(MyXueXidanResourceDetailResult.MuLuInfo item1, MyXueXidanResourceDetailResult.MuLuInfo item2) {
         return item1.getShunXu() > item2.getShunXu() ? 1 : item1.getShunXu() < item2.getShunXu() ? -1 : (item1.getShunXu() - item2.getShunXu());
     }
 
     @Override
     public int compare(Object obj1, Object obj2) {
-        return compareByShunXu((MyXueXidanResourceDetailResult$MuLuInfo)obj1, (MyXueXidanResourceDetailResult$MuLuInfo)obj2);
+        return compareByShunXu((MyXueXidanResourceDetailResult.MuLuInfo)obj1, (MyXueXidanResourceDetailResult.MuLuInfo)obj2);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult$MyResourceEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult.MyResourceEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.MyResourceDetailActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.VideoActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FileOpener;
@@ -80,7 +80,7 @@ class XueXiDanResourceOpenTask implements Runnable {
                 fragment.pendingTitle = url;
                 fragment.openResource(fragment.pendingTitle, item);
             } else {
-                MyResourceResult$MyResourceEntity resourceDetail = new MyResourceResult$MyResourceEntity();
+                MyResourceResult.MyResourceEntity resourceDetail = new MyResourceResult.MyResourceEntity();
                 resourceDetail.setWoDeZiYuanId(resourceId);
                 resourceDetail.setZiYuanLeiXing(resourceType);
                 fragment.startActivity(new Intent(fragment.getActivity(),

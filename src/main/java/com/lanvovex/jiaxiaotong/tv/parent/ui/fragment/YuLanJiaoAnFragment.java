@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyJiaoAnResourceDetailResult$MyJiaoAnResourceDetailEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyJiaoAnResourceDetailResult.MyJiaoAnResourceDetailEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.service.AudioPalyCallbackService;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.BaiduDocActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.TimeLimitDialog;
@@ -51,7 +51,7 @@ public class YuLanJiaoAnFragment extends BaseMyResourceDetailFragment implements
     private boolean invalidLink;
     protected int resourceType;
 
-    protected MyJiaoAnResourceDetailResult$MyJiaoAnResourceDetailEntity resourceEntity;
+    protected MyJiaoAnResourceDetailResult.MyJiaoAnResourceDetailEntity resourceEntity;
 
     private ServiceConnection serviceConnection = new YuLanJiaoAnServiceConnection(this);
 
@@ -63,7 +63,7 @@ public class YuLanJiaoAnFragment extends BaseMyResourceDetailFragment implements
         downloadTasks = new ArrayList<>();
     }
 
-    public static YuLanJiaoAnFragment newInstance(MyJiaoAnResourceDetailResult$MyJiaoAnResourceDetailEntity resourceEntity, int resourceType) {
+    public static YuLanJiaoAnFragment newInstance(MyJiaoAnResourceDetailResult.MyJiaoAnResourceDetailEntity resourceEntity, int resourceType) {
         YuLanJiaoAnFragment fragment = new YuLanJiaoAnFragment();
 
         Bundle bundle = new Bundle();
@@ -98,7 +98,7 @@ public class YuLanJiaoAnFragment extends BaseMyResourceDetailFragment implements
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             docUrl = getArguments().getString("doc_rul");
-            resourceEntity = (MyJiaoAnResourceDetailResult$MyJiaoAnResourceDetailEntity) getArguments().getSerializable("data_resource_info");
+            resourceEntity = (MyJiaoAnResourceDetailResult.MyJiaoAnResourceDetailEntity) getArguments().getSerializable("data_resource_info");
             resourceType = getArguments().getInt("data_resource_type");
             if (!TextUtils.isEmpty(docUrl)) {
                 resourceId = resourceEntity.getShiChangZiYuanId();

@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.mode;
 
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseResult;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult$ResourceEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ public class PinDaoHuiYuanXiangQingResult extends BaseResult {
     private String guoQiShiJian;
     private Integer ifZhiShiDangQianHuiYuanFlag;
     private Integer lastFlag;
-    private List<ResourceResult$ResourceEntity> list;
+    private List<ResourceResult.ResourceEntity> list;
     private String pinDaoFengMianUrl;
     private Integer pinDaoHuiYuanFlag;
     private String pinDaoMiaoShu;
-    private List<ResourceResult$ResourceEntity> pinDaoZiYuanList;
+    private List<ResourceResult.ResourceEntity> pinDaoZiYuanList;
     private Float sanGeYueJiaGe;
     private String url;
     private Float yiGeYueJiaGe;
@@ -40,7 +40,7 @@ public class PinDaoHuiYuanXiangQingResult extends BaseResult {
         return this.lastFlag;
     }
 
-    public List<ResourceResult$ResourceEntity> getList() {
+    public List<ResourceResult.ResourceEntity> getList() {
         return this.list;
     }
 
@@ -56,7 +56,7 @@ public class PinDaoHuiYuanXiangQingResult extends BaseResult {
         return this.pinDaoMiaoShu;
     }
 
-    public List<ResourceResult$ResourceEntity> getPinDaoZiYuanList() {
+    public List<ResourceResult.ResourceEntity> getPinDaoZiYuanList() {
         return this.pinDaoZiYuanList;
     }
 
@@ -108,7 +108,7 @@ public class PinDaoHuiYuanXiangQingResult extends BaseResult {
         this.lastFlag = num;
     }
 
-    public void setList(List<ResourceResult$ResourceEntity> list) {
+    public void setList(List<ResourceResult.ResourceEntity> list) {
         this.list = list;
     }
 
@@ -124,7 +124,7 @@ public class PinDaoHuiYuanXiangQingResult extends BaseResult {
         this.pinDaoMiaoShu = str;
     }
 
-    public void setPinDaoZiYuanList(List<ResourceResult$ResourceEntity> pinDaoZiYuanList) {
+    public void setPinDaoZiYuanList(List<ResourceResult.ResourceEntity> pinDaoZiYuanList) {
         this.pinDaoZiYuanList = pinDaoZiYuanList;
     }
 

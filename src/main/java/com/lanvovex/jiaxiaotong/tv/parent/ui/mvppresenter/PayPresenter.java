@@ -27,4 +27,9 @@ public abstract class PayPresenter extends BasePresenter {
         }
         return null;
     }
+
+    public enum Type {
+        Alibaba,
+        Wechat
+    }
 }

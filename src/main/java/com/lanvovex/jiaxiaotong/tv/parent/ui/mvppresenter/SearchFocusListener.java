@@ -4,9 +4,9 @@ import android.view.View;
 
 class SearchFocusListener implements View.OnFocusChangeListener {
     final SearchHistoryAdapter$ViewHolder$$ViewBinder binder;
-    final SearchHistoryAdapter$ViewHolder holder;
+    final SearchHistoryAdapter.ViewHolder holder;
 
-    SearchFocusListener(SearchHistoryAdapter$ViewHolder$$ViewBinder binder, SearchHistoryAdapter$ViewHolder holder) {
+    SearchFocusListener(SearchHistoryAdapter$ViewHolder$$ViewBinder binder, SearchHistoryAdapter.ViewHolder holder) {
         this.binder = binder;
         this.holder = holder;
     }

@@ -8,7 +8,7 @@ import butterknife.internal.Finder;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class SearchHistoryAdapter$ViewHolder$$ViewBinder<T extends SearchHistoryAdapter$ViewHolder> implements butterknife.internal.ViewBinder<T> {
+public class SearchHistoryAdapter$ViewHolder$$ViewBinder<T extends SearchHistoryAdapter.ViewHolder> implements butterknife.internal.ViewBinder<T> {
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         ViewHolderUnbinder<T> unbinder = this.createUnbinder(target);

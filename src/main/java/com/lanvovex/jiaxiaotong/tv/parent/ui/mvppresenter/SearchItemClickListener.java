@@ -6,9 +6,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 class SearchItemClickListener extends DebouncingOnClickListener {
     final SearchHistoryAdapter$ViewHolder$$ViewBinder binder;
-    final SearchHistoryAdapter$ViewHolder holder;
+    final SearchHistoryAdapter.ViewHolder holder;
 
-    SearchItemClickListener(SearchHistoryAdapter$ViewHolder$$ViewBinder binder, SearchHistoryAdapter$ViewHolder holder) {
+    SearchItemClickListener(SearchHistoryAdapter$ViewHolder$$ViewBinder binder, SearchHistoryAdapter.ViewHolder holder) {
         this.binder = binder;
         this.holder = holder;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-public class ViewHolderUnbinder<T extends SearchHistoryAdapter$ViewHolder> implements Unbinder {
+public class ViewHolderUnbinder<T extends SearchHistoryAdapter.ViewHolder> implements Unbinder {
 
     View rootView;
     private T target;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.open.androidtvwidget.leanback.b.b_2;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult$LeiMuListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult.LeiMuListBean;
 
 public class LeiMuAdapter extends BaseDataAdapter{
 
@@ -20,7 +20,7 @@ public class LeiMuAdapter extends BaseDataAdapter{
 	@Override
 	public void a(b_2 viewHolder, int position) {
 		LeiMuHolder holder=(LeiMuHolder)viewHolder;
-		PinDaoLeiMuResult$LeiMuListBean leimu=getBean(position);
+		PinDaoLeiMuResult.LeiMuListBean leimu=getBean(position);
 		
 		String title=leimu.getLeiMuMingCheng()+"("+leimu.getZiYuanShu()+")";
 		holder.tv_leimu.setText(title);
@@ -31,8 +31,8 @@ public class LeiMuAdapter extends BaseDataAdapter{
 		return getBean(position);
 	}
 	
-	public PinDaoLeiMuResult$LeiMuListBean getBean(int position){
-		return (PinDaoLeiMuResult$LeiMuListBean) super.getItem(position);
+	public PinDaoLeiMuResult.LeiMuListBean getBean(int position){
+		return (PinDaoLeiMuResult.LeiMuListBean) super.getItem(position);
 	}
 
 }

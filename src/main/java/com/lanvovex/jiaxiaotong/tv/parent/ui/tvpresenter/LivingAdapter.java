@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.open.androidtvwidget.leanback.b.b_2;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult$JiaZhangKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
 
 public class LivingAdapter extends BaseDataAdapter {
 	private String keyword;
@@ -22,7 +22,7 @@ public class LivingAdapter extends BaseDataAdapter {
 	@Override
 	public void a(b_2 viewHolder, int postion) {
 		LivingHolder holder=(LivingHolder) viewHolder;
-		LivingResult$JiaZhangKeBiaoListBean bean=getBean(postion);
+		LivingResult.JiaZhangKeBiaoListBean bean=getBean(postion);
 		if(!TextUtils.isEmpty(keyword))
 		{
 			holder.bindWithKeyword(bean, mode, keyword);
@@ -40,9 +40,9 @@ public class LivingAdapter extends BaseDataAdapter {
 	public Object getItem(int position) {
 		return getBean(position);
 	}
-	public LivingResult$JiaZhangKeBiaoListBean getBean(int position)
+	public LivingResult.JiaZhangKeBiaoListBean getBean(int position)
 	{
-		return (LivingResult$JiaZhangKeBiaoListBean) super.getItem(position);
+		return (LivingResult.JiaZhangKeBiaoListBean) super.getItem(position);
 	}
 
 	public void setMode(int mode) {

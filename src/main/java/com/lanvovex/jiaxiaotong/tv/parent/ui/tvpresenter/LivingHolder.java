@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.open.androidtvwidget.leanback.b.b_2;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult$JiaZhangKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DateUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ImageLoader;
 import common.log.AppLogger;
@@ -45,7 +45,7 @@ public class LivingHolder extends b_2 {
 		ButterKnife.bind(this, view);
 	}
 
-	public void bind(LivingResult$JiaZhangKeBiaoListBean bean, int mode) {
+	public void bind(LivingResult.JiaZhangKeBiaoListBean bean, int mode) {
 		String titleTxt= bean.getBanJiMingCheng()+"-"+bean.getKeChengMingCheng();
 		
 		int startIndex =0;
@@ -101,7 +101,7 @@ public class LivingHolder extends b_2 {
 
 	}
 
-	public void bindWithKeyword(LivingResult$JiaZhangKeBiaoListBean bean,
+	public void bindWithKeyword(LivingResult.JiaZhangKeBiaoListBean bean,
 			int mode, String keyword) {
 		
 		//全拼

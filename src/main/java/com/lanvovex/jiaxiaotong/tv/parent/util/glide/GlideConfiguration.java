@@ -2,29 +2,31 @@ package com.lanvovex.jiaxiaotong.tv.parent.util.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.h;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.b.l;
-import com.bumptech.glide.load.engine.b.n;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.module.GlideModule;
 
-public class GlideConfiguration implements com.bumptech.glide.d.a_2 {
+public class GlideConfiguration implements GlideModule {
 
     @Override
-    public void a(Context context, h glide) {
+    public void registerComponents(Context context, Glide glide) {
 
     }
 
     @Override
-    public void a(Context context, i gb) {
+    public void applyOptions(Context context, GlideBuilder gb) {
 
         // Apply options to the builder here
-        gb.a(new l(context, 10240));
-        gb.a(new n(10240));
-        gb.a(new com.bumptech.glide.load.engine.a.i(10240));
+        gb.setDiskCache(new InternalCacheDiskCacheFactory(context, 10240));
+        gb.setMemoryCache(new LruResourceCache(10240));
+        gb.setBitmapPool(new LruBitmapPool(10240));
 
         // Use 565 (2 bytes per pixel) instead of 8888 (4 bytes per pixel)
         // to reduce memory usage by a factor of 2.
-        gb.a(DecodeFormat.PREFER_RGB_565);
+        gb.setDecodeFormat(DecodeFormat.PREFER_RGB_565);
     }
 }

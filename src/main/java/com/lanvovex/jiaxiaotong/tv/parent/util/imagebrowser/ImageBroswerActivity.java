@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.alexvasilkov.android.commons.b.c_2;
-import com.bumptech.glide.h;
+import com.bumptech.glide.Glide;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.data.Data;
@@ -74,7 +74,7 @@ public class ImageBroswerActivity extends BaseActivity implements ViewPager.OnPa
     protected void onDestroy() {
 
         super.onDestroy();
-        h.a(this).a().a();
+        Glide.get(this).getBitmapPool().clearMemory();
     }
 
     @Override

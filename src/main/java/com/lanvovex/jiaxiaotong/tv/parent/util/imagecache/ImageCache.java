@@ -8,10 +8,9 @@ import android.util.LruCache;
 
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.ad;
-import com.squareup.picasso.k;
+import com.squareup.picasso.Cache;
 
-public final class ImageCache implements k {
+public final class ImageCache implements Cache {
 
     // 初始化 Picasso
     private Picasso picasso;
@@ -34,7 +33,7 @@ public final class ImageCache implements k {
 
     ImageCache() {
 
-        picasso = new ad(KoclaApplication.getInstance()).a(this).a(true).a();
+        picasso = new Picasso.Builder(KoclaApplication.getInstance()).memoryCache(this).indicatorsEnabled(true).build();
         memoryCache = new SizeLimitedLruCache(this, computeCacheSize());
     }
 
@@ -53,31 +52,36 @@ public final class ImageCache implements k {
     }
 
     @Override
-    public Bitmap a(String key) {
+    public Bitmap get(String key) {
 
         return memoryCache.get(key);
     }
 
     @Override
-    public void a(String key, Bitmap bitmap) {
+    public void set(String key, Bitmap bitmap) {
 
         memoryCache.put(key, bitmap);
     }
 
     @Override
-    public int d() {
+    public int size() {
 
         return memoryCache.size();
     }
 
     @Override
-    public int e() {
+    public int maxSize() {
 
         return memoryCache.maxSize();
     }
 
     public void clear() {
 
+        memoryCache.evictAll();
+    }
+
+    @Override
+    public void clearKeyUri(String keyPrefix) {
         memoryCache.evictAll();
     }
 

@@ -15,7 +15,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.DateUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DeviceIdUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.KeyboardUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.TextChecker;
-import com.thirdparty.session.helper.SessionHelper;
+import android.os.Handler;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class QRLoginPresenter extends SimplePresenter {
         propertyPasswordError =
                 getContext().getResources().getString(R.string.validation_pwd_error);
 
-        sessionHelper = new SessionHelper();
+        sessionHelper = new Handler();
     }
 
     final void loginWithThirdParty(JSONObject object) throws JSONException {
@@ -128,7 +128,7 @@ public class QRLoginPresenter extends SimplePresenter {
                 .subscribe(new ScanLoginInfoSubscriber(this));
     }
 
-    private SessionHelper sessionHelper;
+    private Handler sessionHelper;
 
     public void loginWithAccount(String account, String password,
                                  double latitude, double longitude) {

@@ -15,7 +15,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import app.log.AppLogger;
-import com.common.util.os.ScrollEdgeHelper;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
 public class LoadMoreRecyclerView extends RelativeLayout implements Handler.Callback {
@@ -27,7 +26,7 @@ public class LoadMoreRecyclerView extends RelativeLayout implements Handler.Call
   private int focusedPosition = 0;
   RecyclerView.LayoutManager layoutManager;
   private EdgeScrolledListener edgeListener;
-  private ScrollEdgeHelper scrollHelper;
+  private Handler scrollHelper;
   boolean loadPending;
   boolean atBottom;
   boolean atTop;
@@ -57,7 +56,7 @@ public class LoadMoreRecyclerView extends RelativeLayout implements Handler.Call
     recyclerView = (RecyclerView) this.findViewById(R.id.recycleview_loadingmore);
     progressBar = (ProgressBar) this.findViewById(R.id.loadingprogress);
     initListeners();
-    scrollHelper = new ScrollEdgeHelper(this);
+    scrollHelper = new Handler(this);
   }
 
   private void setProgressVisible(boolean visible) {

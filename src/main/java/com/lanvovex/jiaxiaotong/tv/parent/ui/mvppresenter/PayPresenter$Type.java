@@ -1,6 +1,0 @@
-package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
-
-public enum PayPresenter$Type {
-    Alibaba,
-    Wechat
-}
