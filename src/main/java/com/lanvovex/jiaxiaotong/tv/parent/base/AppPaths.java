@@ -26,6 +26,14 @@ public class AppPaths {
     public static final Integer TYPE_SECONDARY = 2;
     public static final Integer TYPE_DEFAULT = TYPE_PRIMARY;
 
+    //角色：老师、家长
+    public static final Integer ROLE_TEACHER = 1;
+    public static final Integer ROLE_PARENT = 2;
+    public static final int DEFAULT_ROLE = ROLE_PARENT;
+    public static int role = DEFAULT_ROLE;
+    //应用版本号
+    public static int versionCode;
+
     public static void initPaths() {
         //外部存储未挂载且可移除时使用应用缓存目录
         if (!"mounted".equals(Environment.getExternalStorageState()) && Environment

@@ -65,10 +65,10 @@ public class KoclaApplication extends MultiDexApplication implements
 
 
     private void initCacheDir() {
-        int versionCode = (int) AppInfoUtils.getAppVersion()[0];
+        AppPaths.versionCode = (int) AppInfoUtils.getAppVersion()[0];
         cacheDir = new File(AppPaths.downloadDir);
         if (!cacheDir.exists()) {
-            FileUtils.createDir(AppPaths.downloadDir);
+            FileUtils.ensureDir(AppPaths.downloadDir);
         }
     }
 
@@ -195,7 +195,7 @@ public class KoclaApplication extends MultiDexApplication implements
     public void onCreate() {
         super.onCreate();
 
-        AppLogger.init(new LoggerConfig());
+        AppLogger.init(new ReleaseLogTree());
         instance = this;
         AppPaths.initPaths();
         initJLatexMath();

@@ -102,13 +102,13 @@ public class PresenterInfo implements Parcelable, Serializable {
     public void setTotalPage(long totalCount) {
         this.totalPage = (int) Math.ceil(FloatCalculator.divide2(totalCount, this.pageSize, 2));
 
-        c.a.a_2.c("totalCount=" + totalCount + ", pageSize=" + pageSize + ", totalPage=" + totalPage);
+        timber.log.Timber.i("totalCount=" + totalCount + ", pageSize=" + pageSize + ", totalPage=" + totalPage);
     }
 
     public void setTotalPage(long totalCount, int pageSize) {
         this.totalPage = (int) Math.ceil(FloatCalculator.divide2(totalCount, pageSize, 2));
 
-        c.a.a_2.c("totalCount=" + totalCount + ", pageSize=" + pageSize + ", totalPage=" + totalPage);
+        timber.log.Timber.i("totalCount=" + totalCount + ", pageSize=" + pageSize + ", totalPage=" + totalPage);
     }
 
     @Override

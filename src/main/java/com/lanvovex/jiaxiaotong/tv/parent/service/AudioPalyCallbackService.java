@@ -15,7 +15,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.video.MediaController;
 import com.lanvovex.jiaxiaotong.tv.parent.util.MediaPlayerWrapper;
 
-import applog.core.AppLogger;
+import logging.core.AppLogger;
 
 public class AudioPalyCallbackService extends IntentService implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener,
         MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, PlayerControl, PlayerCallbacks {

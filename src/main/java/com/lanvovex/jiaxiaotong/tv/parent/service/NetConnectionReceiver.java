@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 
-import applog.core.AppLogger;
+import logging.core.AppLogger;
 
 public class NetConnectionReceiver extends BroadcastReceiver {
 

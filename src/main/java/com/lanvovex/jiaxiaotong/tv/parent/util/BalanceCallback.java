@@ -5,7 +5,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.YuEView;
 
-import common.log.AppLogger;
+import logging.core.AppLogger;
 
 class BalanceCallback implements YuEView {
     final PurchasePayManager manager;

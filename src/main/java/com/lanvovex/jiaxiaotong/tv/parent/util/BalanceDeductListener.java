@@ -11,7 +11,7 @@ class BalanceDeductListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String iMyUserId = UserSessionHelper.getUserId2(callback.manager.context);
+        String iMyUserId = UserSessionHelper.getUserId(callback.manager.context);
         callback.manager.payPresenter.subscribeChannelMember(iMyUserId, callback.manager.operationId,
                 callback.manager.purchaseType, callback.manager.purchaseCallback);
     }

@@ -44,7 +44,7 @@ public class PurchasePayManager {
         payCallback = new QrPayCallback(PurchasePayManager.this);
         payPresenter = new QrPayPresenter(payCallback);
         params = new HashMap<>();
-        params.put("yongHuId", UserSessionHelper.getUserId2(this.context));
+        params.put("yongHuId", UserSessionHelper.getUserId(this.context));
         params.put("caoZuoLeiXing", 5);
     }
 
@@ -61,7 +61,7 @@ public class PurchasePayManager {
     }
 
     public void loadBalance() {
-        balancePresenter.loadBalance(UserSessionHelper.getUserId2(context));
+        balancePresenter.loadBalance(UserSessionHelper.getUserId(context));
     }
 
     public void setAmount(float amount) {

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import logger.core.AppLogger;
+import logging.core.AppLogger;
 
 /**
  * 《百度文档阅读，本地H5文档阅读Activity》

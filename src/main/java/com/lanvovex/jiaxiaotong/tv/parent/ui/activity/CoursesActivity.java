@@ -18,6 +18,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.date.CurrentDateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanMonthResult;
 
 /**
  * 《具体日期的课程表界面 Activity》
@@ -75,7 +76,7 @@ public class CoursesActivity extends BaseActivity implements EmptyCallback {
         String dateStr = getIntent().getStringExtra("AGR_TIME");
         String orgId = getIntent().getStringExtra("AGR_JIGOU_ID");
         String stageId = getIntent().getStringExtra("AGR_JIAOXUEDIAN_ID");
-        String accountType = UserSessionHelper.getAccountType(this) + "";
+        String accountType = UserSessionHelper.getUserType(this) + "";
 
         timeView.setText(dateStr);
         String dateStr2Chinese = CurrentDateHelper.toChineseDate(dateStr);

@@ -11,7 +11,7 @@ import com.lanvovex.jiaxiaotong.hd.parent.R;
 public class DirectoryActivity$$ViewBinder<T extends DirectoryActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    DirectoryActivity.DirectoryUnbinder<T> viewBinding = createUnbinder(target);
+    DirectoryUnbinder<T> viewBinding = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
     target.viewpager = finder.castView(view, R.id.viewpager, "field 'viewpager'");
@@ -30,7 +30,7 @@ public class DirectoryActivity$$ViewBinder<T extends DirectoryActivity> implemen
     return viewBinding;
   }
 
-  protected DirectoryActivity.DirectoryUnbinder<T> createUnbinder(T target) {
-    return new DirectoryActivity.DirectoryUnbinder<T>(target);
+  protected DirectoryUnbinder<T> createUnbinder(T target) {
+    return new DirectoryUnbinder<T>(target);
   }
 }

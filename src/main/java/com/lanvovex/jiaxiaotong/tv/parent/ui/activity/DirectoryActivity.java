@@ -26,6 +26,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.FoldDirectoryListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.FoldResourceListener;
 
 import java.util.Stack;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult;
 
 public class DirectoryActivity extends BaseActivity implements FoldDirectoryListener, FoldResourceListener {
 
@@ -128,7 +129,7 @@ public class DirectoryActivity extends BaseActivity implements FoldDirectoryList
     }
 
     @Override
-    protected void initDefaults() {
+    protected void initData() {
 
     }
 

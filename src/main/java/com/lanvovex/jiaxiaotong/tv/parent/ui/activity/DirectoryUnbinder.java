@@ -12,4 +12,14 @@ public class DirectoryUnbinder<T extends DirectoryActivity> implements Unbinder 
     protected DirectoryUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.viewpager = null;
+        target.folder = null;
+        target.directory = null;
+        target.resource = null;
+        target = null;
+    }
 }

@@ -26,7 +26,7 @@ class HistoryItemListener implements OnItemClickListener {
 
         SearchHistoryEntity historyEntity = new SearchHistoryEntity(entity.getShiChangZiYuanId(), entity.getZiYuanBiaoTi());
         historyEntity.copy(entity);
-        historyEntity.setUserId(UserSessionHelper.getUserId2(activity));
+        historyEntity.setUserId(UserSessionHelper.getUserId(activity));
         historyEntity.setSearchType(activity.searchType.getValue());
 
         activity.historyPresenter.saveHistory(historyEntity, null);

@@ -11,14 +11,14 @@ import com.lanvovex.jiaxiaotong.hd.parent.R;
 public class IndexActivity$$ViewBinder<T extends IndexActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    IndexActivity.IndexUnbinder<T> viewBinding = createUnbinder(target);
+    IndexUnbinder<T> viewBinding = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.iv_image, "field 'iv_image'");
     target.iv_image = finder.castView(view, R.id.iv_image, "field 'iv_image'");
     return viewBinding;
   }
 
-  protected IndexActivity.IndexUnbinder<T> createUnbinder(T target) {
-    return new IndexActivity.IndexUnbinder<T>(target);
+  protected IndexUnbinder<T> createUnbinder(T target) {
+    return new IndexUnbinder<T>(target);
   }
 }

@@ -26,7 +26,7 @@ public class IndexActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDefaults() {
+    protected void initData() {
 
     }
 

@@ -8,4 +8,11 @@ public class IndexUnbinder<T extends IndexActivity> implements Unbinder {
     protected IndexUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.iv_image = null;
+        target = null;
+    }
 }

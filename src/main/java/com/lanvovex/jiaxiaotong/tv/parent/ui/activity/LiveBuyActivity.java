@@ -29,6 +29,7 @@ import java.util.HashMap;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
 
 /**
  * 1、进行微信支付时发起订单请求及轮询
@@ -149,7 +150,7 @@ public class LiveBuyActivity extends BaseActivity {
 
     //轮询获取支付结果
     private void requestPayment(boolean isQiniuPay, String orderNo) {
-        String userId = UserSessionHelper.getUserId2(this);
+        String userId = UserSessionHelper.getUserId(this);
         if (isQiniuPay) {
             payStatusSubscription = KoclaApplication.getInstance().getDataManager()
                     .queryWechatPayResult(userId, orderNo)
@@ -182,7 +183,7 @@ public class LiveBuyActivity extends BaseActivity {
     //三方支付购买
     final void submitThirdPay() {
 
-        String userId = UserSessionHelper.getUserId2(this);
+        String userId = UserSessionHelper.getUserId(this);
         HashMap<String, Object> data = new HashMap<String, Object>();
         data.put("yongHuId", userId);
         data.put("erpDaKeBiaoKeCiUuid", liveOrder.getErpDaKeBiaoKeCiUuid());
@@ -210,7 +211,7 @@ public class LiveBuyActivity extends BaseActivity {
     //余额支付
     final void submitBalancePay() {
 
-        String userId = UserSessionHelper.getUserId2(this);
+        String userId = UserSessionHelper.getUserId(this);
         HashMap<String, Object> data = new HashMap<String, Object>();
         data.put("yongHuId", userId);
         data.put("erpDaKeBiaoKeCiUuid", liveOrder.getErpDaKeBiaoKeCiUuid());
@@ -235,7 +236,7 @@ public class LiveBuyActivity extends BaseActivity {
 
     private void loadOrderInfo() {
 
-        String userId = UserSessionHelper.getUserId2(this);
+        String userId = UserSessionHelper.getUserId(this);
         infoSubscription = KoclaApplication.getInstance().getDataManager().getBalance(userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new BalanceSubscriber(this));

@@ -25,7 +25,7 @@ class LiveBuyClickListener implements View.OnClickListener {
         } else {
             this.activity.dialogLayout.setVisibility(View.GONE);
             this.activity.progressBar.setVisibility(View.VISIBLE);
-            String userId = UserSessionHelper.getUserId2(this.activity);
+            String userId = UserSessionHelper.getUserId(this.activity);
             HashMap<String, Object> params = new HashMap<>();
             params.put("yongHuId", userId);
             params.put("erpDaKeBiaoKeCiUuid", this.activity.liveOrder.getErpDaKeBiaoKeCiUuid());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
 
 public class LiveBuyNoticeActitivy extends BaseActivity {
 

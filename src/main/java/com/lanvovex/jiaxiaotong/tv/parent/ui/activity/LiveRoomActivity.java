@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import applog.core.AppLogger;
+import logging.core.AppLogger;
 
 import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
@@ -852,7 +852,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
     }
 
     private String buildMessageId() {
-        return new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + UserSessionHelper.getUserId2(this);
+        return new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + UserSessionHelper.getUserId(this);
     }
 
     private void sendChannelMessage(String msgId, String message) {

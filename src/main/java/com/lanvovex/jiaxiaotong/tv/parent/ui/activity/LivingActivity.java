@@ -100,7 +100,7 @@ public class LivingActivity extends BaseActivity implements LiveListenerBase {
     activity_living = (CustomLinearLayout) findViewById(R.id.activity_living);
   }
 
-  @Override protected void initEvents() {
+  @Override protected void initListeners() {
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -104,14 +104,14 @@ public class LivingSearchActivlty extends BaseActivity implements TextWatcher,
         .commitAllowingStateLoss();
   }
 
-  @Override protected void initEvents() {
+  @Override protected void initListeners() {
 
   }
 
   @Override protected void initViews() {
-    keyBoardPopupWidth = ToastUtils.convertSize(this,
+    keyBoardPopupWidth = ToastUtils.toPixels(this,
         getResources().getDimensionPixelOffset(R.dimen.popup_height_keyboard));
-    keyBoardPopupHeight = ToastUtils.convertSize(this,
+    keyBoardPopupHeight = ToastUtils.toPixels(this,
         getResources().getDimensionPixelOffset(R.dimen.popup_height_keyboard));
     setKeyBoardText(key_board_2, getResources().getString(R.string.keyboard_2ABC));
     setKeyBoardText(key_board_3, getResources().getString(R.string.keyboard_3DEF));

@@ -8,4 +8,11 @@ public class LoginActivityUnbinder<T extends LoginActivity> implements Unbinder 
     protected LoginActivityUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.viewpager = null;
+        target = null;
+    }
 }

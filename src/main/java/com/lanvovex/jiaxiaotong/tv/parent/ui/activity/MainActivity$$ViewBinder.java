@@ -25,7 +25,7 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements butterk
     view = finder.findRequiredView(source, R.id.avatar, "field 'avatar' and method 'onMidFocusChanged'");
     target.avatar = finder.<CircleImageView>castView(view, R.id.avatar, "field 'avatar'");
     unbinder.avatarView = view;
-    view.setOnFocusChangeListener(new MainAvatarFocusListener(this, target));
+    view.setOnFocusChangeListener(new MainMidFocusListener5(this, target));
     target.search_icon = finder.<ImageView>castView(finder.<View>findRequiredView(source, R.id.search_icon, "field 'search_icon'"), R.id.search_icon, "field 'search_icon'");
     view = finder.findRequiredView(source, R.id.main_memu4, "field 'main_memu4', method 'onMenuClick', and method 'onNormalFocusChanged'");
     target.main_memu4 = finder.<ImageView>castView(view, R.id.main_memu4, "field 'main_memu4'");

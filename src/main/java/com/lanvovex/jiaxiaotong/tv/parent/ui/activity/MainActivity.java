@@ -139,9 +139,9 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
         locationPresenter = new LoginPresenter(this);
         userPresenter = new WeiChaKanPresenter(this);
         pinDaoPresenter.loadPinDaoList(1, 6);
-        versionPresenter.checkVersion();
+        versionPresenter.checkCurrentVersion();
 
-        userPresenter.loadDetail(UserSessionHelper.getUserId2(MainActivity.this));
+        userPresenter.loadDetail(UserSessionHelper.getUserId(MainActivity.this));
         initLocation();
 
         refreshUserInfo();
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
                 String nickname = user.getNiCheng();
                 tv_username.setText(nickname);
                 if (user.getTouXiang() != null)
-                    ImageLoader.displayImage(getApplicationContext(), user.getTouXiang(), R.drawable.icon_avatar, avatar);
+                    ImageLoader.load(getApplicationContext(), user.getTouXiang(), R.drawable.icon_avatar, avatar);
             }
         } else {
             avatar.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
         super.onResume();
         if (UserSessionHelper.hasCurrentUser(this)) {
             if (avatar.getVisibility() != View.VISIBLE) {
-                userPresenter.loadDetail(UserSessionHelper.getUserId2(MainActivity.this));
+                userPresenter.loadDetail(UserSessionHelper.getUserId(MainActivity.this));
             }
         }
         refreshUserInfo();
@@ -435,13 +435,13 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
     }
 
     @Override
-    public void showError2(Throwable e) {
+    public void showLoginError(Throwable e) {
 
     }
 
 
     @Override
-    public void showErrorDialog(Throwable e, String msg) {
+    public void showError(Throwable e, String msg) {
             if (!dialogShowing) {
                 dialogShowing = true;
                 Dialog dialog = new ConfirmDialogBuilder(ActivityStack.getTopActivity()).setMessage(msg).build();
@@ -451,7 +451,7 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
     }
 
     @Override
-    public void showError3(Throwable e) {
+    public void showWeiChaKanError(Throwable e) {
 
     }
 

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.logging.AppLogger;
+import logging.core.AppLogger;
 
 import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
@@ -162,7 +162,7 @@ public class MyResourceDetailActivity extends BaseActivity implements MyJiaoAnCa
                         qrCodeType = 0;
                     }
                     indexFragment = MyResourceIndexFragment.newInstance(resourceDetailEntity, result.getErWeiMaURL() + "?id=" + resourceDetailEntity.getWoDeZiYuanId()
-                            + "&publicType=" + qrCodeType + "&userId=" + UserSessionHelper.getUserId2(this));
+                            + "&publicType=" + qrCodeType + "&userId=" + UserSessionHelper.getUserId(this));
                     contentFragment = MyShiJuanContentFragment.newInstance(result, resourceEntity.getWoDeZiYuanId());
                 }
             } catch (JSONException e) {
@@ -296,7 +296,7 @@ public class MyResourceDetailActivity extends BaseActivity implements MyJiaoAnCa
         initListeners();
         DataQueryPresenterImpl dataQueryPresenter = new DataQueryPresenterImpl(this);
         String resourceId = resourceEntity.getWoDeZiYuanId();
-        resourceRequest = dataQueryPresenter.dispatchQuery(resourceType, UserSessionHelper.getUserId2(this), resourceId);
+        resourceRequest = dataQueryPresenter.dispatchQuery(resourceType, UserSessionHelper.getUserId(this), resourceId);
         AudioService2.getInstance().start(getApplicationContext());
     }
 

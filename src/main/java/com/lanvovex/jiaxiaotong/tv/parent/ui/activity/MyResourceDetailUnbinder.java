@@ -8,4 +8,15 @@ public class MyResourceDetailUnbinder<T extends MyResourceDetailActivity> implem
   protected MyResourceDetailUnbinder( T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.rootview = null;
+        target.fragment_left = null;
+        target.ll_divider = null;
+        target.iv_divider = null;
+        target.fragment_right = null;
+        target = null;
+    }
 }

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult;
 
 public class MyResourcesActivity extends BaseActivity implements
         View.OnFocusChangeListener, GradeSelectListener,
@@ -249,7 +250,7 @@ public class MyResourcesActivity extends BaseActivity implements
     }
 
     final void requestResources() {
-        String userId = UserSessionHelper.getUserId2(this);
+        String userId = UserSessionHelper.getUserId(this);
         presenter.loadFilteredList(userId, 1, 1,
                 1, 1, 1,
                 ziYuanTypeValue, xueDuanValue, nianJiValue, subjectValue, subjectName);
@@ -277,9 +278,9 @@ public class MyResourcesActivity extends BaseActivity implements
                     addFragment((MyResourceContentFragment) fragmentManager.findFragmentByTag(fragmentTags.get(i)));
                 }
             }
-            c.a.a_2.c(" (savedInstanceState != null) ");
+            timber.log.Timber.i(" (savedInstanceState != null) ");
         } else {
-            c.a.a_2.c(" (savedInstanceState == null) ");
+            timber.log.Timber.i(" (savedInstanceState == null) ");
             initHeaders();
         }
         initData();

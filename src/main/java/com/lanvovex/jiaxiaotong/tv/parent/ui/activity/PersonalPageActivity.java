@@ -127,7 +127,7 @@ public class PersonalPageActivity extends BaseActivity implements View.OnClickLi
                 SwitchRoleFragmentDialog.newInstance(roleType).showDialog(getFragmentManager());
                 break;
             case R.id.ll_check_update:
-                updatePresenter.checkVersion();
+                updatePresenter.checkCurrentVersion();
                 break;
             case R.id.ll_logout:
                 clearLoginInfo();
@@ -162,7 +162,7 @@ public class PersonalPageActivity extends BaseActivity implements View.OnClickLi
 
         View newVersion = findViewById(R.id.newVersion);
 
-        Object[] versionData = AppInfoUtils.getAppVersionFromActivity(this);
+        Object[] versionData = AppInfoUtils.getAppVersion();
         if (versionData != null) {
             String text = "当前版本号V" + versionData[1];
             versionView.setText(text);
@@ -181,7 +181,7 @@ public class PersonalPageActivity extends BaseActivity implements View.OnClickLi
         updatePresenter = new VersionCheckPresenter(this);
         settingsPresenter.refreshBalance();
 
-        userToken = UserSessionHelper.getUserId2(this);
+        userToken = UserSessionHelper.getUserId(this);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         today = simpleDateFormat.format(new Date());
 

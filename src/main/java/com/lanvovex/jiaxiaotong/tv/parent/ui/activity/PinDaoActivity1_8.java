@@ -146,7 +146,7 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
 
     }
 
@@ -161,7 +161,7 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
     }
 
     @Override
-    protected void loadPinDaoDetail() {
+    protected void initData() {
 
         pinDaoPresenter = new ChannelDetailPresenter();
         resourceItems = new ArrayList<>();
@@ -170,7 +170,7 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
         recyclerview.setAdapter(resourceAdapter);
         recyclerview.addOnScrollListener(new PinDaoActivityScrollListener(this));
 
-        userId = UserSessionHelper.getUserId2(this);
+        userId = UserSessionHelper.getUserId(this);
         pinDaoPresenter.loadResources(userId, pinDao.getPinDaoId(), currentPage, pageSize, null, resourceViewCallback);
 
         if (pinDao != null) {
@@ -235,7 +235,7 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
             previewMode = true;
         }
 
-        loadPinDaoDetail();
+        initData();
     }
 
     @Override

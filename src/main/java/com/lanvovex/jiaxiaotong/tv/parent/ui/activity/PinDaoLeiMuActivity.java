@@ -190,12 +190,12 @@ public class PinDaoLeiMuActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onNoopHook() {
+    protected void initViews() {
 
     }
 
     @Override
-    protected void bindPinDaoHeader() {
+    protected void initData() {
         if (pinDao != null) {
             name.setText(pinDao.getMing_cheng());
             if (pinDao.getUrl() != null) {
@@ -231,7 +231,7 @@ public class PinDaoLeiMuActivity extends BaseActivity implements
             fromDeepLink = true;
         }
 
-        bindPinDaoHeader();
+        initData();
 
         fragmentManager = getSupportFragmentManager();
 

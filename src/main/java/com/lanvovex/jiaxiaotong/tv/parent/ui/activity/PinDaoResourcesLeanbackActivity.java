@@ -138,12 +138,12 @@ public class PinDaoResourcesLeanbackActivity extends BaseActivity
     }
 
     @Override
-    protected void onNoopHook() {
+    protected void initViews() {
 
     }
 
     @Override
-    protected void bindPinDaoHeader() {
+    protected void initData() {
         if (pinDao != null) {
             name.setText(pinDao.getMing_cheng());
             name.setText(pinDao.getMing_cheng());
@@ -183,7 +183,7 @@ public class PinDaoResourcesLeanbackActivity extends BaseActivity
 
         pinDao = getIntent().getParcelableExtra("pindao_info");
         leiMuBean = getIntent().getParcelableExtra("leimu_info");
-        bindPinDaoHeader();
+        initData();
 
         search.setVisibility(View.VISIBLE);
 

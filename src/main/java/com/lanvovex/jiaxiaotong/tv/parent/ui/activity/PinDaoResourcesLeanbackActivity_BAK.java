@@ -105,12 +105,12 @@ public class PinDaoResourcesLeanbackActivity_BAK extends BaseActivity
     }
 
     @Override
-    protected void onNoopHook() {
+    protected void initViews() {
 
     }
 
     @Override
-    protected void bindPinDaoHeader() {
+    protected void initData() {
         if (pinDao != null) {
             name.setText(pinDao.getMing_cheng());
             name.setText(pinDao.getMing_cheng());
@@ -128,7 +128,7 @@ public class PinDaoResourcesLeanbackActivity_BAK extends BaseActivity
         ButterKnife.bind(this);
 
         pinDao = getIntent().getParcelableExtra("pindao_info");
-        bindPinDaoHeader();
+        initData();
 
         fragmentManager = getSupportFragmentManager();
 

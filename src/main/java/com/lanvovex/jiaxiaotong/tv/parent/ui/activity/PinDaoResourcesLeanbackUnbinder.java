@@ -12,4 +12,18 @@ public abstract class PinDaoResourcesLeanbackUnbinder<T extends PinDaoResourcesL
     protected PinDaoResourcesLeanbackUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        view.setOnClickListener(null);
+        view.setOnFocusChangeListener(null);
+        view = null;
+        target.left = null;
+        target.search = null;
+        target.iv_image = null;
+        target.name = null;
+        target.content = null;
+        target = null;
+    }
 }

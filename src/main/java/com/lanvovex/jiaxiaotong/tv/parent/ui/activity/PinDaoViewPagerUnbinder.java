@@ -8,4 +8,13 @@ public abstract class PinDaoViewPagerUnbinder<T extends PinDaoViewPagerActivity>
     protected PinDaoViewPagerUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.viewpager = null;
+        target.fragment_container = null;
+        target.indicator = null;
+        target = null;
+    }
 }

@@ -133,7 +133,7 @@ public class PinDaoZiyuanSearchActivity extends BaseActivity implements TextWatc
     }
 
     private void loadSearchHistory() {
-        searchHistoryPresenter.loadSearchHistory(8, searchType, UserSessionHelper.getUserId2(this), historyCallback);
+        searchHistoryPresenter.loadSearchHistory(8, searchType, UserSessionHelper.getUserId(this), historyCallback);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class PinDaoZiyuanSearchActivity extends BaseActivity implements TextWatc
         pinDaoId = getIntent().getStringExtra("pindao_id");
         categoryId = getIntent().getStringExtra("leimu_id");
         searchType = (SearchType) getIntent().getSerializableExtra("search_type");
-        c.a.a_2.c("页面类型=" + searchType.name() + ", 类型值=" + searchType.ordinal() + ", value="
+        timber.log.Timber.i("页面类型=" + searchType.name() + ", 类型值=" + searchType.ordinal() + ", value="
                 + searchType.getValue() + " ,mPinDaoId=" + pinDaoId);
         initViews();
         initData();

@@ -14,9 +14,9 @@ import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 
 public class QRCodeDialogActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ll_body)
     RelativeLayout ll_body;
-    @BindView
+    @BindView(R.id.iv_image)
     ImageView iv_image;
     private Bitmap qrBitmap;
 

@@ -34,7 +34,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.ResourceMarketContentFragm
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.ResourceMarketItemListener;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ResourceTypeUtil;
-import common.logging.AppLogger;
+import logging.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,19 +44,19 @@ public class ResourcesMarketActivity extends BaseActivity implements
     private final List<ResourceMarketContentFragment> contentFragments = new ArrayList<ResourceMarketContentFragment>();
     private final List<String> fragmentTitles = new ArrayList<String>();
     private FragmentManager fragmentManager;
-    @BindView
+    @BindView(R.id.header_container)
     protected FrameLayout header_container;
-    @BindView
+    @BindView(R.id.indicator)
     protected RadioGroup indicator;
-    @BindView
+    @BindView(R.id.content_container)
     RelativeLayout content_container;
-    @BindView
+    @BindView(R.id.container)
     LinearLayout customFrameLayout;
-    @BindView
+    @BindView(R.id.tv_search)
     TextView tv_search;
-    @BindView
+    @BindView(R.id.tv_shaixuan)
     TextView tv_shaixuan;
-    @BindView
+    @BindView(R.id.tv_paixu)
     TextView tv_paixu;
     private HeadersItemFragment headersFragment;
     private ShaiXuanDialog shaiXuanDialog;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
-import app.log.AppLogger;
+import logging.core.AppLogger;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
@@ -125,7 +125,7 @@ public class SearchLeanbackActivity extends BaseActivity implements TextWatcher,
         edit_query.setInputType(InputType.TYPE_NULL); // 不弹出系统软键盘, 使用页面上的键盘输入
     }
 
-    @Override protected void onPostCreateHook() {
+    @Override protected void initData() {
 
     }
 
@@ -152,7 +152,7 @@ public class SearchLeanbackActivity extends BaseActivity implements TextWatcher,
 
     /** 点击键盘监听 */
     @OnClick public void onKeyBoardClick(final View view) {
-        KeyboardUtil.hide(this);
+        KeyboardUtil.hideKeyboard(this);
         if (view.getId() == R.id.key_board_12) {
             if (edit_query.getText() != null && edit_query.getText().length() > 0) {
                 edit_query.getText().delete(edit_query.getText().length() - 1, edit_query.getText().length());
@@ -236,7 +236,7 @@ public class SearchLeanbackActivity extends BaseActivity implements TextWatcher,
 
     @Override public boolean onTouchEvent(MotionEvent event) {
         // 如果正显示软键盘, 当用户点击空白处, 关闭软键盘
-        KeyboardUtil.hide(this);
+        KeyboardUtil.hideKeyboard(this);
         return super.onTouchEvent(event);
     }
 }

@@ -43,7 +43,7 @@ public class VideoActivity extends BaseActivity implements BaseView, FujianShiPi
 
 	}
 
-	@Override protected void onPostCreateHook()
+	@Override protected void initData()
 	{
 
 	}
@@ -111,7 +111,7 @@ public class VideoActivity extends BaseActivity implements BaseView, FujianShiPi
 			playUrl(url);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ToastUtils.showToast(this, e.toString());
+			ToastUtils.show(this, e.toString());
 		}
 	}
 }

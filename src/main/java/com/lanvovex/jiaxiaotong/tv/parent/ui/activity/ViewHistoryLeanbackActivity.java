@@ -119,6 +119,6 @@ public class ViewHistoryLeanbackActivity extends BaseActivity implements AnswerD
     }
 
     @Override
-    protected void initDefaults() {
+    protected void initData() {
     }
 }

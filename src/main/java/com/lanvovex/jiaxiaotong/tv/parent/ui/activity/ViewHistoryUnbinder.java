@@ -12,4 +12,13 @@ public class ViewHistoryUnbinder<T extends ViewHistoryLeanbackActivity> implemen
   }
 
   View rootView;
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        rootView.setOnClickListener(null);
+        rootView = null;
+        target.clear = null;
+        target = null;
+    }
 }

@@ -75,7 +75,7 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
     }
 
     @Override
-    protected void initDefaults() {
+    protected void initData() {
     }
 
     private void showFragment() {
@@ -96,7 +96,7 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
             currentFragment = YuLanXueXiDanFragment.newInstance(data, resourceExtra);
             showFragment();
         } else {
-            ToastUtils.showToast(this, result.getMessage());
+            ToastUtils.show(this, result.getMessage());
             finish();
         }
     }
@@ -141,7 +141,7 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
             currentFragment = YuLanJiaoAnFragment.newInstance(data, resource.getZiYuanLeiXing());
             showFragment();
         } else {
-            ToastUtils.showToast(this, result.getMessage());
+            ToastUtils.show(this, result.getMessage());
             finish();
         }
     }
@@ -168,12 +168,12 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
                         .putExtra("TimeLegnth", 60000L));
                 finish();
             } else {
-                ToastUtils.showToast(this, result.getMessage());
+                ToastUtils.show(this, result.getMessage());
                 finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast(this, e.getMessage());
+            ToastUtils.show(this, e.getMessage());
             finish();
         }
 
@@ -189,7 +189,7 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
                 currentFragment = YuLanShiJuanFragment.newInstance(result1, resourceExtra);
                 showFragment();
             } else {
-                ToastUtils.showToast(this, result1.getMessage());
+                ToastUtils.show(this, result1.getMessage());
                 finish();
             }
         } catch (Exception e) {

@@ -8,4 +8,11 @@ public class YuLanUnbinder<T extends YuLanActivity> implements Unbinder {
   protected YuLanUnbinder(T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.fl_yulan = null;
+        target = null;
+    }
 }

@@ -12,4 +12,10 @@ public class ContentViewUnbinder<T extends PinDaoAdapter.ContentView> implements
     protected ContentViewUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -30,7 +30,7 @@ public class CourseResourceAdapter extends BaseRecyclerAdapter {
                 (WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean.ZiYuanListBean) data;
         CourseResourceViewHolder holder = (CourseResourceViewHolder) viewHolder;
         int defaultIconRes = FileIconMapper.getIconByType(bean.getZiYuanLeiXing());
-        ImageLoader.loadIcon(viewHolder.context, bean.getZiYuanTuPian(), defaultIconRes, holder.cover);
+        ImageLoader.load(viewHolder.context, bean.getZiYuanTuPian(), defaultIconRes, holder.cover);
         holder.title.setText(bean.getZiYuanBiaoTi());
     }
 }

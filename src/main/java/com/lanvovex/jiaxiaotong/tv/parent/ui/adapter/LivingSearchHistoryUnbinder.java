@@ -12,4 +12,9 @@ public class LivingSearchHistoryUnbinder<T extends LivingSearchHistoryAdapter.Vi
         this.target = target;
     }
 
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

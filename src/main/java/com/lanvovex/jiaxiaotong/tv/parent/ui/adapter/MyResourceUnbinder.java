@@ -12,4 +12,9 @@ public class MyResourceUnbinder<T extends MyResourceAdapter.ViewHolder> implemen
         this.target = target;
     }
 
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -56,7 +56,7 @@ public class PinDaoResourceAdapter extends BaseRecyclerAdapter {
         if (getItemViewType(position) == ITEM_TYPE_PINDAO) {
             PinDaoHuiYuanXiangQingResult.ZiPinDaoListBean pindao = (PinDaoHuiYuanXiangQingResult.ZiPinDaoListBean) item;
             viewHolder.titleView.setText(pindao.getPinDaoMingCheng());
-            ImageLoader.loadImage(context, pindao.getUrl(), R.drawable.shape_transparent, viewHolder.pindaoImage);
+            ImageLoader.load(context, pindao.getUrl(), R.drawable.shape_transparent, viewHolder.pindaoImage);
         } else {
             ResourceResult.ResourceEntity resource = (ResourceResult.ResourceEntity) item;
             if (resource.isZhiDing())
@@ -67,7 +67,7 @@ public class PinDaoResourceAdapter extends BaseRecyclerAdapter {
             if (ResourceTypeUtil.isStageFour(resource.getZiYuanLeiXing())) {
                 viewHolder.coverImage.setVisibility(View.GONE);
             } else {
-                ImageLoader.loadImage(context, resource.getZiYuanTuPian(), R.drawable.shape_transparent, viewHolder.coverImage);
+                ImageLoader.load(context, resource.getZiYuanTuPian(), R.drawable.shape_transparent, viewHolder.coverImage);
                 viewHolder.coverImage.setVisibility(View.VISIBLE);
             }
 

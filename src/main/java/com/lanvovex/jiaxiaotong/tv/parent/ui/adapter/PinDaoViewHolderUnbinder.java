@@ -8,4 +8,10 @@ public class PinDaoViewHolderUnbinder<T extends PinDaoListAdapter.ViewHolder> im
     protected PinDaoViewHolderUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

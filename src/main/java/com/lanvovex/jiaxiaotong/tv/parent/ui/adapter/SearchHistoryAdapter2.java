@@ -20,7 +20,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ResourceTypeUtil;
 
 import java.util.List;
 
-import common.log.AppLogger;
+import logging.core.AppLogger;
 
 public class SearchHistoryAdapter2 extends BaseRecyclerAdapter {
 
@@ -75,7 +75,7 @@ public class SearchHistoryAdapter2 extends BaseRecyclerAdapter {
             if (ResourceTypeUtil.isStageFour(resource.getZiYuanLeiXing())) {
                 viewHolder.coverImage.setVisibility(View.GONE);
             } else {
-                ImageLoader.loadImage(resource.getZiYuanTuPian(), R.drawable.shape_transparent, viewHolder.coverImage);
+                ImageLoader.load(viewHolder.coverImage.getContext(), resource.getZiYuanTuPian(), R.drawable.shape_transparent, viewHolder.coverImage);
                 viewHolder.coverImage.setVisibility(View.VISIBLE);
             }
 

@@ -11,4 +11,14 @@ public class SearchHistoryViewHolderUnbinder<T extends SearchHistoryAdapter.View
     protected SearchHistoryViewHolderUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        itemView.setOnClickListener(null);
+        itemView.setOnFocusChangeListener(null);
+        itemView = null;
+        target.content = null;
+        target = null;
+    }
 }

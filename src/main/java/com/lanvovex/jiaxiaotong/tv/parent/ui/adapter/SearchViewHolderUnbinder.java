@@ -11,4 +11,17 @@ public class SearchViewHolderUnbinder<T extends SearchAdapter.ViewHolder> implem
     protected SearchViewHolderUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        itemView.setOnClickListener(null);
+        itemView.setOnFocusChangeListener(null);
+        itemView = null;
+        target.textView = null;
+        target.image = null;
+        target.item_view = null;
+        target.cover = null;
+        target = null;
+    }
 }

@@ -13,4 +13,14 @@ public final class HolderUnbinder<T extends MyResourceShaiXuanDialog.Holder> imp
     this.target = target;
   }
 
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        rootView.setOnClickListener(null);
+        rootView = null;
+        target.profile = null;
+        target.name = null;
+        target.checkbox = null;
+        target = null;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
-import app.logging.AppLogger;
+import logging.core.AppLogger;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;

@@ -17,6 +17,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXin
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult;
 
 public class PaiXuDialogBuilder {
     private Context context;

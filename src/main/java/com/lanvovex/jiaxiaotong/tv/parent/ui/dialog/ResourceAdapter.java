@@ -8,6 +8,7 @@ import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseListAdapter;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.LaiYuanEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXingInfo.XueKeLeiXingEntity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult;
 
 final class ResourceAdapter<T> extends BaseListAdapter {
 

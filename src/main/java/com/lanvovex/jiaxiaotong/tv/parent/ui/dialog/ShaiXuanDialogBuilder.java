@@ -198,6 +198,6 @@ public class ShaiXuanDialogBuilder implements ShaiXuanView{
       result.laiYuan = (ZiYuanLeiXingInfo.LaiYuanEntity) data;
       selection = "來源：" + result.laiYuan.getLaiYuanLeiXingMingCheng();
     }
-    c.a.a_2.c(selection);
+    timber.log.Timber.i(selection);
   }
 }

@@ -65,7 +65,7 @@ public class SwitchJiaoxueDianAdapter extends BaseRecyclerAdapter {
       url = temp.getAvatar();
     }
     viewHolder.checkView.setVisibility(visibility);
-    ImageLoader.loadImage(viewHolder.avatarView.getContext(), url, R.mipmap.ic_launcher,
+    ImageLoader.load(viewHolder.avatarView.getContext(), url, R.mipmap.ic_launcher,
         viewHolder.avatarView);
   }
 

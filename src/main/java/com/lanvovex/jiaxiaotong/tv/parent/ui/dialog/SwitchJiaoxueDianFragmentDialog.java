@@ -24,6 +24,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
 
 import java.util.ArrayList;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoXueDianLieBiaoResult;
 
 @TargetApi(11)
 public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements OnItemSelectListener {
@@ -67,7 +68,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
             String path = selectedInstitution.getAvatar();
 
             institutionAvatarView.setImageResource(R.mipmap.ic_launcher);
-            ImageLoader.loadUrl((Context) mListener, path, R.mipmap.ic_launcher, institutionAvatarView);
+            ImageLoader.load((Context) mListener, path, R.mipmap.ic_launcher, institutionAvatarView);
 
 
             schools.clear();
@@ -88,7 +89,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
 
             String avatar = selectedSchool.getAvatar();
             schoolAvatarView.setImageResource(R.mipmap.ic_launcher);
-            ImageLoader.loadUrl((Context) mListener, avatar, R.mipmap.ic_launcher, schoolAvatarView);
+            ImageLoader.load((Context) mListener, avatar, R.mipmap.ic_launcher, schoolAvatarView);
         }
         return 0;
     }
@@ -100,7 +101,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        token = UserSessionHelper.getUserId2((Context) mListener);
+        token = UserSessionHelper.getUserId((Context) mListener);
 
         schoolPresenter = new SchoolListPresenter();
 

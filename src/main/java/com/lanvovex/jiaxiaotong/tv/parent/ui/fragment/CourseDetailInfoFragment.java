@@ -60,7 +60,7 @@ public class CourseDetailInfoFragment extends Fragment {
                 String teacher = bean.getZhenShiXingMing();
                 View item = inflater.inflate(R.layout.item_teacher, parent, false);
                 ImageView avatar = (ImageView) item.findViewById(R.id.avatar);
-                ImageLoader.loadAvatar(getActivity(), bean.getTouXiangUrl(), R.drawable.icon_avatar, avatar);
+                ImageLoader.load(getActivity(), bean.getTouXiangUrl(), R.drawable.icon_avatar, avatar);
                 TextView tvTeacher = (TextView) item.findViewById(R.id.tv_teacher);
                 tvTeacher.setText(teacher);
                 llTeacher.addView(item);
@@ -70,7 +70,7 @@ public class CourseDetailInfoFragment extends Fragment {
             String touXiangUrl = courseInfo.getTouXiangUrl();
             View item = inflater.inflate(R.layout.item_teacher, parent, false);
             ImageView avatar = (ImageView) item.findViewById(R.id.avatar);
-            ImageLoader.loadAvatar(getActivity(), touXiangUrl, R.drawable.icon_avatar, avatar);
+            ImageLoader.load(getActivity(), touXiangUrl, R.drawable.icon_avatar, avatar);
 
             TextView tvTeacher = (TextView) item.findViewById(R.id.tv_teacher);
             tvTeacher.setText(teacher);

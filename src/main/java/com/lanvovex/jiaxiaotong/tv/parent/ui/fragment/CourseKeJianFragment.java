@@ -85,7 +85,7 @@ public class CourseKeJianFragment extends ViewPagerFragment implements OnItemCli
 
         } else {
 
-            String xueshengId = UserSessionHelper.getStudentId(getActivity());
+            String xueshengId = UserSessionHelper.getUserId(getActivity());
             String jiaZhangId = resource.getTianJiaRenId();
 
             progressBar.setVisibility(View.VISIBLE);

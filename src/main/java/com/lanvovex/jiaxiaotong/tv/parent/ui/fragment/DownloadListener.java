@@ -4,7 +4,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.download.DownloadTask;
 import com.lanvovex.jiaxiaotong.tv.parent.util.download.OnDownloadListener;
 
-import logging.util.AppLogger;
+import logging.core.AppLogger;
 
 class DownloadListener implements OnDownloadListener {
 

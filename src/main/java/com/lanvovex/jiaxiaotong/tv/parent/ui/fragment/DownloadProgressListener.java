@@ -34,13 +34,13 @@ class DownloadProgressListener implements DownloadListener {
             fragment.handler.sendEmptyMessage(2);
             switch (errorCode) {
                 case 2:
-                    ToastUtils.showToast((Context) fragment.listener, "下载链接错误");
+                    ToastUtils.show((Context) fragment.listener, "下载链接错误");
                     break;
                 case 4:
-                    ToastUtils.showToast((Context) fragment.listener, "存储空间不足");
+                    ToastUtils.show((Context) fragment.listener, "存储空间不足");
                     break;
                 case 3:
-                    ToastUtils.showToast((Context) fragment.listener, "下载失败");
+                    ToastUtils.show((Context) fragment.listener, "下载失败");
                     break;
                 default:
                     String filePath = DownloadTask.buildPath(fragment.resourceId, fragment.extension, fragment.title);

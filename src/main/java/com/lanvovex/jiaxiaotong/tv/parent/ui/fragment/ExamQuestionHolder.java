@@ -129,7 +129,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
 
                 if (url != null) {
                     imageAnswerViewList.get(i).setVisibility(View.VISIBLE);
-                    ImageLoader.loadImage(activity.getApplicationContext(), url, R.drawable.icon_default, imageAnswerViewList.get(i));
+                    ImageLoader.load(activity.getApplicationContext(), url, R.drawable.icon_default, imageAnswerViewList.get(i));
                 }
             }
         }
@@ -149,7 +149,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
 
                 if (url != null) {
                     imageViewList.get(i).setVisibility(View.VISIBLE);
-                    ImageLoader.loadImage(activity.getApplicationContext(), url, R.drawable.icon_default, imageViewList.get(i));
+                    ImageLoader.load(activity.getApplicationContext(), url, R.drawable.icon_default, imageViewList.get(i));
                 }
 
             }
@@ -283,7 +283,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
 
                 if (url != null) {
                     imageAnswerViewList.get(i).setVisibility(View.VISIBLE);
-                    ImageLoader.loadImage(this.fragment, url, imageAnswerViewList.get(i));
+                    ImageLoader.load(this.fragment, url, imageAnswerViewList.get(i));
                 }
             }
         }
@@ -303,7 +303,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
 
                 if (url != null) {
                     imageViewList.get(i).setVisibility(View.VISIBLE);
-                    ImageLoader.loadImage(this.fragment, url, imageViewList.get(i));
+                    ImageLoader.load(this.fragment, url, imageViewList.get(i));
                 }
 
             }

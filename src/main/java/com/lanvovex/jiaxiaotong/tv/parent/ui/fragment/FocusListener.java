@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
 import android.view.View;
 
-import logging.util.AppLogger;
+import logging.core.AppLogger;
 
 class FocusListener implements View.OnFocusChangeListener {
     final FragmentTingLi fragment;

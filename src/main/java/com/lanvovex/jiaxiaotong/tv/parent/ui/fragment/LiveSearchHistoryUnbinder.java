@@ -8,4 +8,12 @@ public class LiveSearchHistoryUnbinder<T extends LivingSearchHistoryFragment> im
     protected LiveSearchHistoryUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mRecycleviewHistory = null;
+        target.empty_history = null;
+        target = null;
+    }
 }

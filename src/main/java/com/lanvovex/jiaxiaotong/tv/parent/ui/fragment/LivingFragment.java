@@ -66,7 +66,7 @@ public class LivingFragment extends BaseTvFragment implements CombinedLivingView
         super.onActivityCreated(savedInstanceState);
         presenter = new PagedListPresenter(this, initListeners());
         setPageSize(initListeners());
-        userId = UserSessionHelper.getUserId2((Context) listener);
+        userId = UserSessionHelper.getUserId((Context) listener);
         presenter.requestRecord(broadcastType, userId, searchKeyword);
     }
 
@@ -98,7 +98,7 @@ public class LivingFragment extends BaseTvFragment implements CombinedLivingView
     @Override
     public void onResume() {
         super.onResume();
-        userId = UserSessionHelper.getUserId2((Context) listener);
+        userId = UserSessionHelper.getUserId((Context) listener);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class LivingFragment extends BaseTvFragment implements CombinedLivingView
                             .setMessage("您好，该直播课程尚未到开播时间，敬请期待~")
                             .build().show();
                 } else {
-                    String authorId = UserSessionHelper.getUserId2((Context) listener);
+                    String authorId = UserSessionHelper.getUserId((Context) listener);
                     int remoteTeacherId = selectedBean.getLaoShiLanvoVexId();
                     setLoadingVisible(true);
                     KoclaApplication.getInstance().getRepository().getLiveRoomInfo(authorId,

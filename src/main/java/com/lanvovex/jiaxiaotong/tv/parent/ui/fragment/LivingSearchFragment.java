@@ -44,7 +44,7 @@ public class LivingSearchFragment extends LivingFragment {
     protected void onItemSelected(View view, int position, Object item) {
         super.onItemSelected(view, position, item);
         LivingResult.JiaZhangKeBiaoListBean bean = (LivingResult.JiaZhangKeBiaoListBean) item;
-        final String userId = UserSessionHelper.getUserId2(getActivity());
+        final String userId = UserSessionHelper.getUserId(getActivity());
         bean.setUserId(userId);
         searchPresenter.requestKeBiao(userId, bean, new LiveSearchCallback(this));
     }

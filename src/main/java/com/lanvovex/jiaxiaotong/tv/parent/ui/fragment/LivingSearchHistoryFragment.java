@@ -64,7 +64,7 @@ public class LivingSearchHistoryFragment extends BaseFragment implements ItemCli
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        userId = UserSessionHelper.getUserId2(getActivity());
+        userId = UserSessionHelper.getUserId(getActivity());
     }
 
     public void initialize() {
@@ -92,7 +92,7 @@ public class LivingSearchHistoryFragment extends BaseFragment implements ItemCli
             startActivityForResult(new Intent(context, LoginActivity.class).putExtra("args_finish_login_immediately", true),
                     8);
         } else {
-            presenter.requestPaged(UserSessionHelper.getUserId2(context),
+            presenter.requestPaged(UserSessionHelper.getUserId(context),
                     item.getErpDaKeBiaoKeCiUuid(), (int) item.getLaoShiLanvoVexId(),
                     1, new LiveHistoryItemCallback(this, item));
         }
@@ -127,7 +127,7 @@ public class LivingSearchHistoryFragment extends BaseFragment implements ItemCli
     }
 
     private void loadHistory() {
-        historyPresenter.loadHistoryRecords(UserSessionHelper.getUserId2(context), new LiveSearchHistoryCallback(this));
+        historyPresenter.loadHistoryRecords(UserSessionHelper.getUserId(context), new LiveSearchHistoryCallback(this));
     }
 
     public void refreshHistory() {

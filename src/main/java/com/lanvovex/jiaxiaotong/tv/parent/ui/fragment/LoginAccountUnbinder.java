@@ -12,4 +12,13 @@ public class LoginAccountUnbinder<T extends LoginAccountFragment> implements Unb
     protected LoginAccountUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.ed_login_name = null;
+        target.ed_login_pwd = null;
+        target.cb_remember_pass = null;
+        target = null;
+    }
 }

@@ -71,7 +71,7 @@ public class LoginQRCodeFragment extends BaseFragment implements LoginView {
         if (iv_qrcode.getDrawable() == null) {
             presenter.showQrCode();
         }
-        KeyboardUtil.hideSoftInput((Activity)listener);
+        KeyboardUtil.hideKeyboard((Activity)listener);
     }
 
     private void finishLogin() {

@@ -12,4 +12,12 @@ public class LoginQRCodeUnbinder<T extends LoginQRCodeFragment> implements Unbin
     protected LoginQRCodeUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.iv_qrcode = null;
+        target.tv_qrcode_expired = null;
+        target = null;
+    }
 }

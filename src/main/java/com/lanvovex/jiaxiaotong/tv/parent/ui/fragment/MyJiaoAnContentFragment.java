@@ -103,7 +103,7 @@ public class MyJiaoAnContentFragment extends BaseMyResourceDetailFragment implem
 
     private void openDownloadedFile(File file) {
         localPath = file.getAbsolutePath();
-        showProgress(false);
+        showLoading(false);
         if (resourceEntity.isH5Doc()) {
             Bundle bundle = new Bundle();
             bundle.putInt("doc_type_baidu", 2);
@@ -129,15 +129,15 @@ public class MyJiaoAnContentFragment extends BaseMyResourceDetailFragment implem
         if (!StorageUtil.isSdCardMounted()) {
             ToastUtils.show((Context) listener, getResources().getString(R.string.sd_card_does_not_exists2));
         } else {
-            if (!isProgressShowing()) {
-                showProgress(true);
+            if (!isLoadingShown()) {
+                showLoading(true);
             }
             if (resourceId != null) {
                 File file = DownloadTask.findDownloadedFile(resourceId, extension, title);
                 if (file != null && file.exists()) {
                     openDownloadedFile(file);
                 } else {
-                    showProgress(false);
+                    showLoading(false);
                     handler.sendEmptyMessage(0);
                     startDownload(docUrl);
                 }

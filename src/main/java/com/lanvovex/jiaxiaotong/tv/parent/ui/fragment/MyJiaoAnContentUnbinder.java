@@ -11,4 +11,11 @@ public class MyJiaoAnContentUnbinder<T extends MyJiaoAnContentFragment> implemen
     protected MyJiaoAnContentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.open = null;
+        target = null;
+    }
 }

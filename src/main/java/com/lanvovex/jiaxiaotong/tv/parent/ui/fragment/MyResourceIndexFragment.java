@@ -32,7 +32,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ResourceTypeUtil;
 import com.zxing.encoding.EncodingHandler;
 
-import common.logging.AppLogger;
+import logging.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +98,7 @@ public class MyResourceIndexFragment extends BaseFragment {
             if(ResourceTypeUtil.isStageFive(resource.getZiYuanLeiXing())) {// 如果是学习单资源
                 MyXueXidanResourceDetailResult.MyXueXiDanResourceDetailEntity xuexidan = (MyXueXidanResourceDetailResult.MyXueXiDanResourceDetailEntity)resource;
                 if(xuexidan.getFengMian() != null) {
-                    ImageLoader.loadImage(getActivity().getApplicationContext(), xuexidan.getFengMian(), FileIconMapper.getIconByType(xuexidan.getZiYuanLeiXing()), image);
+                    ImageLoader.load(getActivity().getApplicationContext(), xuexidan.getFengMian(), FileIconMapper.getIconByType(xuexidan.getZiYuanLeiXing()), image);
                 }
                 title.setText(xuexidan.getBiaoTi());
                 tv_laiyuan.setText("来源：" + xuexidan.getLaiYuan());
@@ -108,7 +108,7 @@ public class MyResourceIndexFragment extends BaseFragment {
                     ((ScaleLayout) image.getParent()).setVisibility(View.GONE);
                 } else {
                     if(resource.getZiYuanTuPian() != null) {
-                        ImageLoader.loadImage(getActivity().getApplicationContext(), resource.getZiYuanTuPian(), FileIconMapper.getIconByType(resource.getZiYuanLeiXing()), image);
+                        ImageLoader.load(getActivity().getApplicationContext(), resource.getZiYuanTuPian(), FileIconMapper.getIconByType(resource.getZiYuanLeiXing()), image);
                     }
                 }
                 title.setText(resource.getBiaoTi());

@@ -8,4 +8,12 @@ public class MyShiJuanUnbinder<T extends MyShiJuanContentFragment> implements Un
     protected MyShiJuanUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mViewpager = null;
+        target.kocla = null;
+        target = null;
+    }
 }

@@ -57,7 +57,7 @@ public class MyShiPinResourceContentFragment extends BaseMyResourceDetailFragmen
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (TextUtils.isEmpty(videoUrl)) {
-            ToastUtils.showToast((Context) listener, "视频地址为空");
+            ToastUtils.show((Context) listener, "视频地址为空");
         }
 
         if(resourceDetailResult!=null&&resourceDetailResult.getShiFouXuYaoGengXin()==1&&resourceDetailResult.getShiChangZiYuanId()!=null){
@@ -119,7 +119,7 @@ public class MyShiPinResourceContentFragment extends BaseMyResourceDetailFragmen
                     .putExtra("video_url", videoUrl)
                     .putExtra("video_title", videoTitle));
         } else {
-            ToastUtils.showToast((Context) listener, "视频地址为空");
+            ToastUtils.show((Context) listener, "视频地址为空");
         }
     }
 }

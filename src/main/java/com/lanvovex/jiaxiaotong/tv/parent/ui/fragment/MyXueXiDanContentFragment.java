@@ -46,7 +46,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.download.DownloadTask;
 import com.lanvovex.jiaxiaotong.tv.parent.util.html.HtmlRenderer;
 import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.data.Data;
 
-import log.core.AppLogger;
+import logging.core.AppLogger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -401,7 +401,7 @@ public class MyXueXiDanContentFragment extends BaseMyResourceDetailFragment impl
         if (!StorageUtil.isExternalStorageMounted()) {
             ToastUtils.show((Context) host, getResources().getString(R.string.sd_card_does_not_exists2));
         } else {
-            if (!isProgressShowing()) showProgress(true);
+            if (!isLoadingShown()) showLoading(true);
             String tuoZhanMing = tag.fuJian.getTuoZhanMing();
             String fuJianId = tag.fuJian.getFuJianId();
             String biaoTi = tag.fuJian.getBiaoTi();
@@ -410,14 +410,14 @@ public class MyXueXiDanContentFragment extends BaseMyResourceDetailFragment impl
             if (file != null && file.exists()) {
                 openDocument(file, tag);
             } else {
-                showProgress(false);
+                showLoading(false);
                 startDownload(url, tag);
             }
         }
     }
 
     private void openDocument(final File file, ResourceTag  tag) {
-        showProgress(false);
+        showLoading(false);
         // 如果是h5文件
         if(tag.fuJian.isH5Doc()){
             Bundle bundle = new Bundle();
@@ -486,7 +486,7 @@ public class MyXueXiDanContentFragment extends BaseMyResourceDetailFragment impl
      */
     private void initDialogs() {
         loadingBuilder = new LoadingDialogBuilder(getActivity());
-        loadingDialog = loadingBuilder.setMessage("").setStyle(0).create();
+        loadingDialog = loadingBuilder.setMessage("").setType(0).build();
         messageDialog = new ConfirmDialogBuilder(getActivity()).setMessage("没有可以打开该类型资源的应用！").create();
     }
 

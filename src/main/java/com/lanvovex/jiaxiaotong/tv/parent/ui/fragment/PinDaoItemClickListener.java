@@ -8,6 +8,7 @@ import android.view.View;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult.PinDaoEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.PinDaoActivity1_8;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.OnItemClickListener;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult;
 
 class PinDaoItemClickListener implements OnItemClickListener {
     final PinDaoFragment1_8 fragment;

@@ -113,7 +113,7 @@ public class PinDaoLeiMuFragment extends BaseTvFragment implements View.OnClickL
 
     private void checkEmpty() {
         if (isFirstPage) {
-            ToastUtils.showToast((Context) listener, "已经是第一页");
+            ToastUtils.show((Context) listener, "已经是第一页");
         } else {
             setupRecyclerView(1);
         }
@@ -122,7 +122,7 @@ public class PinDaoLeiMuFragment extends BaseTvFragment implements View.OnClickL
 
     private void getAnimDuration() {
         if (isLastPage) {
-            ToastUtils.showToast((Context) listener, "已经是最后一页");
+            ToastUtils.show((Context) listener, "已经是最后一页");
         } else {
             setupRecyclerView(0);
         }

@@ -20,7 +20,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ImageLoader;
 import com.lanvovex.jiaxiaotong.tv.parent.util.NumberFormatUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ViewUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.html.HtmlRenderer;
-import common.log.AppLogger;
+import logging.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,7 +267,7 @@ final class QuestionViewHolder implements View.OnClickListener {
           AppLogger.log("\u4f5c\u7b54\u56fe\u7247" + path);
           if (path != null) {
               answerImages.get(i).setVisibility(View.VISIBLE);
-              ImageLoader.loadInFragment(fragment, path, answerImages.get(i));
+              ImageLoader.load(fragment, path, answerImages.get(i));
           }
       }
     }
@@ -285,7 +285,7 @@ final class QuestionViewHolder implements View.OnClickListener {
           AppLogger.log("\u6279\u9605\u56fe\u7247" + path);
           if (path != null) {
               commentImages.get(i).setVisibility(View.VISIBLE);
-              ImageLoader.loadInFragment(fragment, path, commentImages.get(i));
+              ImageLoader.load(fragment, path, commentImages.get(i));
           }
       }
     }

@@ -36,6 +36,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.PageUtil;
 import java.util.List;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult;
 
 /*
  *  资源市场Fragment

@@ -17,6 +17,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.html4textview.HtmlTextView;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DateUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FileSizeUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.html.HtmlRenderer;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ShiChangZiYuanXiangQingResult;
 
 /*
  * 资源市场Fragment

@@ -10,4 +10,14 @@ public class ResourceMarketDetailFragmentUnbinder<T extends ResourceMarketDetail
     protected ResourceMarketDetailFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.name = null;
+        target.time = null;
+        target.size = null;
+        target.content = null;
+        target = null;
+    }
 }

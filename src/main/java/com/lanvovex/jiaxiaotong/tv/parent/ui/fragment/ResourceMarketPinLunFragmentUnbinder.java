@@ -10,4 +10,12 @@ public class ResourceMarketPinLunFragmentUnbinder<T extends ResourceMarketPinLun
     protected ResourceMarketPinLunFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.recycleview = null;
+        target.empty = null;
+        target = null;
+    }
 }

@@ -10,4 +10,10 @@ public class SearchHistoryFragmentUnbinder<T extends SearchHistoryFragment> impl
     protected SearchHistoryFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -14,7 +14,7 @@ class ShiJuanConfirmClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.deleteResource(UserSessionHelper.getUserId2((Context) fragment.listener),
+        fragment.deleteResource(UserSessionHelper.getUserId((Context) fragment.listener),
                 fragment.resourceId, fragment.shiJuanResult.getShiChangZiYuanId());
     }
 }

@@ -8,4 +8,14 @@ public class ShiJuanFragmentUnbinder<T extends ShiJuanOtherFragment_bak> impleme
     protected ShiJuanFragmentUnbinder(T target) {
       this.target = target;
     }
-  }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.scrollview = null;
+        target.content_container = null;
+        target.webview_content = null;
+        target.zongTiType = null;
+        target = null;
+    }
+}

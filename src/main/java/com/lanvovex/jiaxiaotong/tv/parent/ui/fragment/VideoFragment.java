@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import common.log.AppLogger;
+import logging.core.AppLogger;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.video.FullScreenClickListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.video.MediaController;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.video.VideoView;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import common.log.AppLogger;
+import logging.core.AppLogger;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseTvFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
@@ -19,6 +19,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceView2;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.BrowseHistoryPresenter;
 
 import java.util.List;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
 
 /**
  * 浏览记录列表的Fragment

@@ -15,7 +15,7 @@ class XueXiDanConfirmClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         fragment.deleteResource(
-                UserSessionHelper.getUserId2((Context) fragment.host),
+                UserSessionHelper.getUserId((Context) fragment.host),
                 fragment.myResourceId, fragment.resourceDetail.getShiChangZiYuanId());
     }
 }

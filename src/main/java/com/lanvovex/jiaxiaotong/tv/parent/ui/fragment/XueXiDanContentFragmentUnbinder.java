@@ -10,4 +10,12 @@ public class XueXiDanContentFragmentUnbinder<T extends MyXueXiDanContentFragment
     protected XueXiDanContentFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.webview_content = null;
+        target.progressbar = null;
+        target = null;
+    }
 }

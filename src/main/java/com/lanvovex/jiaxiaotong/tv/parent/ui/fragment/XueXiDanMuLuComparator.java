@@ -3,6 +3,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyXueXidanResourceDetailResult.MuLuInfo;
 
 import java.util.Comparator;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyXueXidanResourceDetailResult;
 
 class XueXiDanMuLuComparator implements Comparator {
     final MyXueXiDanContentFragment fragment;

@@ -12,6 +12,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ImageFormatUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ResourceTypeUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.ImageBroswerActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.data.Data;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult;
 
 class XueXiDanResourceOpenTask implements Runnable {
     final MyXueXiDanContentFragment fragment;

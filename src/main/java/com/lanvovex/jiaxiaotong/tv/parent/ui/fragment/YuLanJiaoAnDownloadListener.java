@@ -6,7 +6,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.download.DownloadListener;
 import com.lanvovex.jiaxiaotong.tv.parent.util.download.DownloadTask;
 
-import common.log.AppLogger;
+import logging.core.AppLogger;
 
 class YuLanJiaoAnDownloadListener implements DownloadListener {
 

@@ -36,6 +36,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.download.DownloadTask;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyJiaoAnResourceDetailResult;
 
 public class YuLanJiaoAnFragment extends BaseMyResourceDetailFragment implements DialogInterface.OnDismissListener {
     @BindView(R.id.open)

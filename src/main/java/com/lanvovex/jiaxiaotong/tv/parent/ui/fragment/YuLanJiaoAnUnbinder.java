@@ -12,4 +12,13 @@ public class YuLanJiaoAnUnbinder<T extends YuLanJiaoAnFragment> implements Unbin
   protected YuLanJiaoAnUnbinder(T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        rootView.setOnClickListener(null);
+        rootView = null;
+        target.open = null;
+        target = null;
+    }
 }

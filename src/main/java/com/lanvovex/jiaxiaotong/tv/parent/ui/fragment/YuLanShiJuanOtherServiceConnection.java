@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.lanvovex.jiaxiaotong.tv.parent.service.LocalBinder;
 
-import common.log.AppLogger;
+import logging.core.AppLogger;
 
 /**
  * ServiceConnection

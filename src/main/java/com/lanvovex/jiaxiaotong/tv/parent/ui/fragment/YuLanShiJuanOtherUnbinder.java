@@ -8,4 +8,10 @@ public class YuLanShiJuanOtherUnbinder<T extends YuLanShiJuanOtherFragment> impl
   protected YuLanShiJuanOtherUnbinder(T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -4,6 +4,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
 
 import java.util.List;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
 
 public class PinDaoHuiYuanXiangQingResult extends BaseResult {
     private Float banNianJiaGe;

@@ -12,4 +12,14 @@ public class ViewHolderUnbinder<T extends SearchHistoryAdapter.ViewHolder> imple
     protected ViewHolderUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        rootView.setOnClickListener(null);
+        rootView.setOnFocusChangeListener(null);
+        rootView = null;
+        target.content = null;
+        target = null;
+    }
 }

@@ -34,8 +34,8 @@ public class FolderResourcePresenter extends Presenter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         context = parent.getContext();
-        imageWidth = ToastUtils.convertPixels(context, context.getResources().getDimensionPixelOffset(R.dimen.cardview_width_folder));
-        imageHeight = ToastUtils.convertPixels(context, context.getResources().getDimensionPixelOffset(R.dimen.cardview_height_folder));
+        imageWidth = ToastUtils.toPixels(context, context.getResources().getDimensionPixelOffset(R.dimen.cardview_width_folder));
+        imageHeight = ToastUtils.toPixels(context, context.getResources().getDimensionPixelOffset(R.dimen.cardview_height_folder));
         DirectoryCardView cv = new DirectoryCardView(parent.getContext());
         cv.setBackgroundColor(Color.TRANSPARENT);
         cv.setBackgroundDrawable(null);

@@ -22,8 +22,8 @@ public class ResourceCardPresenter extends Presenter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         context = parent.getContext();
-        imageWidth = ToastUtils.convertPixels(context, context.getResources().getDimensionPixelOffset(R.dimen.cardview_width_resource));
-        imageHeight = ToastUtils.convertPixels(context, context.getResources().getDimensionPixelOffset(R.dimen.cardview_height_resource));
+        imageWidth = ToastUtils.toPixels(context, context.getResources().getDimensionPixelOffset(R.dimen.cardview_width_resource));
+        imageHeight = ToastUtils.toPixels(context, context.getResources().getDimensionPixelOffset(R.dimen.cardview_height_resource));
         ResourceCardView cv = new ResourceCardView(parent.getContext());
         cv.setBackgroundColor(Color.TRANSPARENT);
         cv.setBackgroundDrawable(null);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.open.androidtvwidget.leanback.b.b_2;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult.LeiMuListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult;
 
 public class LeiMuAdapter extends BaseDataAdapter{
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.open.androidtvwidget.leanback.b.b_2;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
 
 public class LivingAdapter extends BaseDataAdapter {
 	private String keyword;

@@ -16,11 +16,12 @@ import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DateUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ImageLoader;
-import common.log.AppLogger;
+import logging.core.AppLogger;
 
 import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
 
 public class LivingHolder extends b_2 {
 	@BindView(R.id.content)

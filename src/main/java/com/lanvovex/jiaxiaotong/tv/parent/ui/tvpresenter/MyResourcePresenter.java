@@ -59,7 +59,7 @@ public class MyResourcePresenter extends BaseDataAdapter {
         } else {
             holder.image.setVisibility(View.VISIBLE);
             if (url != null) {
-                ImageLoader.loadResourceImage(org.scilab.forge.jlatexmath.core.b_2.b(), url, FileIconMapper.getIconByType(leixing), holder.image);
+                ImageLoader.load(org.scilab.forge.jlatexmath.core.b_2.b(), url, FileIconMapper.getIconByType(leixing), holder.image);
             }
         }
     }
@@ -116,7 +116,7 @@ public class MyResourcePresenter extends BaseDataAdapter {
 
     private void bindGrade(ResourceHolder holder, int nianji) {
         String nj = ResourceTypeUtil.findNianJiNameByValue(nianji);
-        c.a.a_2.c("NianJi-----------------" + nj);
+        timber.log.Timber.i("NianJi-----------------" + nj);
         if (!TextUtils.isEmpty(nj)) {
             holder.tv_nianji.setText(nj);
             holder.tv_nianji.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class MyResourcePresenter extends BaseDataAdapter {
 
     private void bindSubject(ResourceHolder holder, int xueke) {
         String xk = ResourceTypeUtil.findXueKeNameByValue(xueke);
-        c.a.a_2.c("XueKe-----------------" + xk);
+        timber.log.Timber.i("XueKe-----------------" + xk);
         if (!TextUtils.isEmpty(xk)) {
             holder.tv_xueke.setVisibility(View.VISIBLE);
             holder.tv_xueke.setText(xk);

@@ -74,7 +74,7 @@ public class PinDaoPresenter extends BaseDataAdapter {
             PinDaoResult.PinDaoEntity entity = (PinDaoResult.PinDaoEntity) data;
             holder.mTitle.setText(entity.getMing_cheng());
             if (entity.getUrl() != null) {
-                ImageLoader.loadChannelIcon(org.scilab.forge.jlatexmath.core.b_2.b(), entity.getUrl(), R.drawable.icon_default, holder.mIcon);
+                ImageLoader.load(org.scilab.forge.jlatexmath.core.b_2.b(), entity.getUrl(), R.drawable.icon_default, holder.mIcon);
             }
         }
     }

@@ -139,7 +139,7 @@ public class ResourcePresenter extends BaseDataAdapter {
             int startIndex = shouzimu.indexOf(keyword);
             int endIndex = startIndex + keyword.length();
 
-            c.a.a_2.c("ziYuanBiaoTiShouZiMu=" + shouzimu + " , keyword=" + keyword
+            timber.log.Timber.i("ziYuanBiaoTiShouZiMu=" + shouzimu + " , keyword=" + keyword
                     + " , startIndex=" + startIndex + " , endIndex=" + endIndex);
             // 防止endIndex > title.length()
             if (startIndex < endIndex && startIndex >= 0 && endIndex < title.length() + 1) {
@@ -159,7 +159,7 @@ public class ResourcePresenter extends BaseDataAdapter {
 
     private void bindImageWithPlaceholder(ResourceHolder holder, int placeholderId, String url) {
         if (url != null) {
-            ImageLoader.loadImage(holder.image.getContext(), url, placeholderId, holder.image);
+            ImageLoader.load(holder.image.getContext(), url, placeholderId, holder.image);
         }
     }
 
@@ -231,14 +231,14 @@ public class ResourcePresenter extends BaseDataAdapter {
         } else {
             holder.image.setVisibility(View.VISIBLE);
             if (url != null) {
-                ImageLoader.loadThumbnail(holder.image.getContext(), url, FileIconMapper.getIconByType(leixing), holder.image);
+                ImageLoader.load(holder.image.getContext(), url, FileIconMapper.getIconByType(leixing), holder.image);
             }
         }
     }
 
     private void bindGrade(ResourceHolder holder, int nianji) {
         String nj = ResourceTypeUtil.findNianJiNameByValue(nianji);
-        c.a.a_2.c("NianJi-----------------" + nj);
+        timber.log.Timber.i("NianJi-----------------" + nj);
         if (!TextUtils.isEmpty(nj)) {
             holder.tv_nianji.setText(nj);
             holder.tv_nianji.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class ResourcePresenter extends BaseDataAdapter {
 
     private void bindSubject(ResourceHolder holder, int xueke) {
         String xk = ResourceTypeUtil.findXueKeNameByValue(xueke);
-        c.a.a_2.c("XueKe-----------------" + xk);
+        timber.log.Timber.i("XueKe-----------------" + xk);
         if (!TextUtils.isEmpty(xk)) {
             holder.tv_xueke.setVisibility(View.VISIBLE);
             holder.tv_xueke.setText(xk);

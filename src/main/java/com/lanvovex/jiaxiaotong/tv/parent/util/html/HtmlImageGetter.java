@@ -66,7 +66,7 @@ public final class HtmlImageGetter implements Html.ImageGetter {
 
         } else {
 
-            File file = new File(AppPaths.cacheDir, fileName);
+            File file = new File(AppPaths.bitmapDir, fileName);
 
             if (url.startsWith("http")) {
 

@@ -37,7 +37,7 @@ final class HtmlImageLoadTask extends AsyncTask<String, Void, Void> {
         InputStream in = null;
         FileOutputStream out = null;
 
-        File outPutFile = new File(AppPaths.imageDir, fileName);
+        File outPutFile = new File(AppPaths.bitmapDir, fileName);
 
         try {
             URL url = new URL(urlString);

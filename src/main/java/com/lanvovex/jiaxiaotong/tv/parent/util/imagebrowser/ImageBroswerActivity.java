@@ -66,7 +66,7 @@ public class ImageBroswerActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
     }
 

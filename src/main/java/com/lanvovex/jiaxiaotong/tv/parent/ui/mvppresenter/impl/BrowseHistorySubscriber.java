@@ -4,7 +4,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEnti
 
 import java.util.List;
 
-import logger.core.AppLogger;
+import logging.core.AppLogger;
 import rx.Subscriber;
 
 class BrowseHistorySubscriber extends Subscriber<Object> {

@@ -31,7 +31,7 @@ public class QrPayPresenter extends PayPresenter {
         if (!UserSessionHelper.hasCurrentUser(getContext())) {
             getQrPayView().hideLoading();
         } else {
-            String userId = UserSessionHelper.getCurrentUserId(getContext());
+            String userId = UserSessionHelper.getUserId(getContext());
             if (type == Type.Alibaba) {
                 subscriber = new AlipayQrSubscriber(this);
                 this.alipaySubscriber = subscriber;
@@ -62,7 +62,7 @@ public class QrPayPresenter extends PayPresenter {
         if (!UserSessionHelper.hasCurrentUser(KoclaApplication.getInstance())) {
             qrPayView.hideLoading();
         } else {
-            String userId = UserSessionHelper.getCurrentUserId(getContext());
+            String userId = UserSessionHelper.getUserId(getContext());
             if (type == Type.Alibaba) {
                 subscriber = new AlipayQrViewSubscriber(this, qrPayView);
                 this.alipaySubscriber = subscriber;
@@ -98,7 +98,7 @@ public class QrPayPresenter extends PayPresenter {
         if (!UserSessionHelper.hasCurrentUser(getContext())) {
             getResultView().hideLoading();
         } else {
-            String userId = UserSessionHelper.getCurrentUserId(getContext());
+            String userId = UserSessionHelper.getUserId(getContext());
             getResultView().showLoading(true);
             this.dataManager.createOrder(userId, classSpecId)
                     .onErrorResumeNext(new ErrorHandler(this.getResultView()))

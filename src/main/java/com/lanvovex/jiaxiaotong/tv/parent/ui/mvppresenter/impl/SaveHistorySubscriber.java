@@ -1,6 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
 
-import logging.util.AppLogger;
+import logging.core.AppLogger;
 import rx.Subscriber;
 
 class SaveHistorySubscriber extends Subscriber {

@@ -4,7 +4,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;
 
 import java.util.List;
 
-import logging.util.AppLogger;
+import logging.core.AppLogger;
 import rx.Subscriber;
 
 class SearchHistoryListSubscriber extends Subscriber {

@@ -5,7 +5,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryView;
 
 import java.util.List;
 
-import logger.core.AppLogger;
+import logging.core.AppLogger;
 import rx.Subscriber;
 
 class SearchHistorySubscriber extends Subscriber<Object> {

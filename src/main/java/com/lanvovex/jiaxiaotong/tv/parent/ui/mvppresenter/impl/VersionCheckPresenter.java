@@ -4,21 +4,21 @@ import com.lanvovex.jiaxiaotong.tv.parent.base.AppPaths;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.data.error.ErrorHandler;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.CheckVersionView;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.TypedFPresenter;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.CheckVersionPresenterBase;
 import com.lanvovex.jiaxiaotong.tv.parent.util.AppInfoUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.StringUtils;
 
-import logging.util.AppLogger;
+import logging.core.AppLogger;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class VersionCheckPresenter extends TypedFPresenter {
+public class VersionCheckPresenter extends CheckVersionPresenterBase {
    public VersionCheckPresenter(CheckVersionView view) {
       super(view);
    }
 
    public void checkCurrentVersion() {
-      Object[] versioninfo = AppInfoUtils.getVersionInfo();
+      Object[] versioninfo = AppInfoUtils.getAppVersion();
       String channelName = AppInfoUtils.getChannelName(KoclaApplication.getInstance());
       this.checkVersion(String.valueOf(versioninfo[1]), ((Integer)versioninfo[0]).intValue(), channelName);
    }

@@ -34,7 +34,7 @@ public class YuEPresenter extends YuEPresenterBase {
             if (!UserSessionHelper.hasCurrentUser(getContext())) {
                 getTypedView().hideLoading();
             } else {
-                loadBalance(UserSessionHelper.getUserId2(getContext()));
+                loadBalance(UserSessionHelper.getUserId(getContext()));
             }
         }
     }

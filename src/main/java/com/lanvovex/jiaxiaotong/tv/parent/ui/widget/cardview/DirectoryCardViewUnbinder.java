@@ -8,4 +8,10 @@ public class DirectoryCardViewUnbinder<T extends DirectoryCardView> implements U
   protected DirectoryCardViewUnbinder(T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -8,4 +8,10 @@ public class MyResourceCardViewUnbinder<T extends com.lanvovex.jiaxiaotong.tv.pa
   protected MyResourceCardViewUnbinder(T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

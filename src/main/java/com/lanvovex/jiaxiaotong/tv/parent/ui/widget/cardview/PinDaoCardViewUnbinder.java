@@ -8,4 +8,15 @@ public class PinDaoCardViewUnbinder<T extends com.lanvovex.jiaxiaotong.tv.parent
   protected PinDaoCardViewUnbinder(T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mLayout = null;
+        target.mTitle = null;
+        target.mIcon = null;
+        target.item_view = null;
+        target.cover = null;
+        target = null;
+    }
 }

@@ -157,7 +157,7 @@ public class PingLunCardView extends BaseCardView {
 
         if(entity.getTouXiang() != null){
             avatarUrl = entity.getTouXiang();
-            ImageLoader.loadImage(getContext().getApplicationContext(), entity.getTouXiang(),R.drawable.icon_avatar,avatar);
+            ImageLoader.load(getContext().getApplicationContext(), entity.getTouXiang(),R.drawable.icon_avatar,avatar);
         }
 
     }

@@ -8,4 +8,17 @@ public class PingLunCardViewUnbinder<T extends com.lanvovex.jiaxiaotong.tv.paren
   protected PingLunCardViewUnbinder(T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mLayout = null;
+        target.avatar = null;
+        target.name = null;
+        target.time = null;
+        target.content = null;
+        target.scoreTextView = null;
+        target.ratingbar = null;
+        target = null;
+    }
 }

@@ -8,4 +8,18 @@ public class ResourceCardViewUnbinder<T extends com.lanvovex.jiaxiaotong.tv.pare
   protected ResourceCardViewUnbinder(T target) {
     this.target = target;
   }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.rl_xiazai_jiage = null;
+        target.mLayout = null;
+        target.top = null;
+        target.huoqu = null;
+        target.jiage = null;
+        target.content = null;
+        target.image = null;
+        target.item_view = null;
+        target = null;
+    }
 }

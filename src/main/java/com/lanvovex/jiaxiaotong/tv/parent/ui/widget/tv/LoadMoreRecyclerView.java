@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import app.log.AppLogger;
+import logging.core.AppLogger;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
 public class LoadMoreRecyclerView extends RelativeLayout implements Handler.Callback {

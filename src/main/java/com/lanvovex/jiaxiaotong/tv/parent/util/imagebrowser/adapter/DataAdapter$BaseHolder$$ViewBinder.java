@@ -5,10 +5,10 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
-public class DataAdapter$BaseHolder$$ViewBinder<T extends DataAdapter.BaseHolder> implements butterknife.internal.c_2<T> {
+public class DataAdapter$BaseHolder$$ViewBinder<T extends DataAdapter.BaseHolder> implements butterknife.internal.ViewBinder<T> {
 
   @Override
-  public Unbinder a(Finder finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     HolderUnbinder<T> unbinder = this.createUnbinder(target);
     target.profile = finder.castView((View)finder.findRequiredView(source, com.lanvovex.jiaxiaotong.hd.parent.R.id.profile, "field \'profile\'"), com.lanvovex.jiaxiaotong.hd.parent.R.id.profile, "field \'profile\'");
     target.name = finder.castView((View)finder.findRequiredView(source, com.lanvovex.jiaxiaotong.hd.parent.R.id.name, "field \'name\'"), com.lanvovex.jiaxiaotong.hd.parent.R.id.name, "field \'name\'");

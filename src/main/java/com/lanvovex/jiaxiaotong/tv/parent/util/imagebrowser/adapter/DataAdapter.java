@@ -72,7 +72,7 @@ public class DataAdapter extends ItemListAdapter<Data, DataAdapter.BaseHolder> i
 
     static class TextHolder extends BaseHolder {
 
-        @BindView
+        @BindView(R.id.text)
         TextView text;
 
         public TextHolder(View itemView) {
@@ -91,7 +91,7 @@ public class DataAdapter extends ItemListAdapter<Data, DataAdapter.BaseHolder> i
 
     static class ImageHolder extends BaseHolder {
 
-        @BindView
+        @BindView(R.id.photo)
         ImageView photo;
         final int width;
 
@@ -124,9 +124,9 @@ public class DataAdapter extends ItemListAdapter<Data, DataAdapter.BaseHolder> i
 
     public abstract static class BaseHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         protected TextView name;
-        @BindView
+        @BindView(R.id.profile)
         protected CircleImageView profile;
 
         public BaseHolder(View itemView) {

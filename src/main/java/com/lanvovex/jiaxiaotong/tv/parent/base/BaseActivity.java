@@ -1,0 +1,59 @@
+package com.lanvovex.jiaxiaotong.tv.parent.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialog;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialogBuilder;
+import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
+
+/**
+ * Base of the app's screens: keeps ActivityStack up to date, offers the loading dialog and error toast,
+ * and the hooks that subclasses call from onCreate once their views are set.
+ */
+public class BaseActivity extends FragmentActivity {
+    private LoadingDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityStack.push(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        ActivityStack.remove(this);
+        super.onDestroy();
+    }
+
+    protected void initViews() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void initListeners() {
+    }
+
+    public void showProgress(boolean show) {
+        if (show) {
+            if (progressDialog == null) {
+                progressDialog = new LoadingDialogBuilder(this).setType(0).build();
+            }
+            if (!isFinishing()) {
+                progressDialog.show();
+            }
+        } else if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public void showError(Throwable throwable, String msg) {
+        showProgress(false);
+        ToastUtils.show(this, msg != null ? msg : String.valueOf(throwable.getMessage()));
+    }
+}

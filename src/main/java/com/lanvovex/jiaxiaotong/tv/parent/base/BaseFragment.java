@@ -1,0 +1,38 @@
+package com.lanvovex.jiaxiaotong.tv.parent.base;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialog;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialogBuilder;
+
+/** Base of the app's fragments: a loading dialog, and the paging hook of the list fragments. */
+public class BaseFragment extends Fragment {
+    private LoadingDialog loadingDialog;
+
+    public void showLoading(boolean show) {
+        if (show) {
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialogBuilder(getActivity()).setType(0).build();
+            }
+            loadingDialog.show();
+        } else if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public boolean isLoadingShown() {
+        return loadingDialog != null && loadingDialog.isShowing();
+    }
+
+    /** a list fragment is told whether a page comes before the one shown */
+    protected void setHasPrevious(boolean hasPrevious) {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/** A progress dialog: a spinner (type 0) or a bar with a percentage, and a message. */
+public class LoadingDialog extends Dialog {
+    private final TextView messageView;
+    private final ProgressBar progressBar;
+    private final boolean showPercent;
+
+    LoadingDialog(Context context, String message, int type) {
+        super(context);
+        showPercent = type != 0;
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        progressBar = showPercent ? new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal) : new ProgressBar(context);
+        messageView = new TextView(context);
+        messageView.setText(message);
+        content.addView(progressBar);
+        content.addView(messageView);
+        setContentView(content);
+        setCanceledOnTouchOutside(false);
+    }
+
+    public void setProgress(int progress) {
+        progressBar.setProgress(progress);
+        if (showPercent) {
+            messageView.setText(progress + "%");
+        }
+    }
+}

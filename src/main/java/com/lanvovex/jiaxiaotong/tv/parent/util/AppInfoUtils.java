@@ -1,0 +1,47 @@
+package com.lanvovex.jiaxiaotong.tv.parent.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
+
+import java.io.File;
+
+public class AppInfoUtils {
+
+    /** {versionCode (Integer), versionName (String)} of the installed app */
+    public static Object[] getAppVersion() {
+        Context context = KoclaApplication.getInstance();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return new Object[]{info.versionCode, info.versionName};
+        } catch (PackageManager.NameNotFoundException e) {
+            return new Object[]{0, ""};
+        }
+    }
+
+    /** the UMENG_CHANNEL meta-data of the manifest, or "" */
+    public static String getChannelName(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.get("UMENG_CHANNEL") != null) {
+                return String.valueOf(info.metaData.get("UMENG_CHANNEL"));
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    public static void installApk(Context context, String apkPath) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,35 @@
+package logging.core;
+
+import timber.log.Timber;
+
+/** The app's log facade over Timber; init plants the app's tree. */
+public class AppLogger {
+
+    public static void init(Timber.Tree tree) {
+        Timber.plant(tree);
+    }
+
+    public static void log(String message) {
+        Timber.d(message);
+    }
+
+    public static void log(String tag, String message) {
+        Timber.tag(tag).d(message);
+    }
+
+    public static void info(String message) {
+        Timber.i(message);
+    }
+
+    public static void debug(String message) {
+        Timber.d(message);
+    }
+
+    public static void trace(String message) {
+        Timber.v(message);
+    }
+
+    public static void verbose(String message) {
+        Timber.v(message);
+    }
+}
