@@ -22,10 +22,10 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;
 import java.util.List;
 
 public class BaseTvFragment extends BaseFragment implements Handler
-        .Callback, com.open.androidtvwidget.leanback.recycle.g,
-        com.open.androidtvwidget.leanback.recycle.h,
-        com.open.androidtvwidget.leanback.recycle.i,
-        com.open.androidtvwidget.leanback.recycle.j {
+        .Callback, RecyclerViewTV.PagingableListener,
+        RecyclerViewTV.OnItemClickListener,
+        RecyclerViewTV.OnFlingStateListener,
+        RecyclerViewTV.OnItemListener {
     static final int MESSAGE_MARQUEE_BEGIN  = 0x01;
     static final int MESSAGE_MARQUEE_END    = 0x02;
     private static final int MESSAGE_LOGIN_EXPIRED  = 0x40;
@@ -76,16 +76,16 @@ public class BaseTvFragment extends BaseFragment implements Handler
 
 
     private void setupRecyclerView(int orientation) {
-        com.open.androidtvwidget.leanback.recycle.a_2 manager =
-                new com.open.androidtvwidget.leanback.recycle.a_2(getActivity(), getSpanCount());
+        com.open.androidtvwidget.leanback.recycle.GridLayoutManagerTV manager =
+                new com.open.androidtvwidget.leanback.recycle.GridLayoutManagerTV(getActivity(), getSpanCount());
         manager.setOrientation(orientation);
         recyclerView.setLayoutManager(manager);
         recyclerView.setFocusable(false);
         recyclerView.getItemAnimator().setSupportsChangeAnimations(false);
         recyclerView.setSelectedItemAtCentered(true);
         adapter = createAdapter();
-        com.open.androidtvwidget.leanback.a.a_2 leanbackAdapter =
-                new com.open.androidtvwidget.leanback.a.a_2(adapter);
+        com.open.androidtvwidget.leanback.adapter.GeneralAdapter leanbackAdapter =
+                new com.open.androidtvwidget.leanback.adapter.GeneralAdapter(adapter);
         recyclerView.setAdapter(leanbackAdapter);
         initListeners();
         // 延迟获取焦点
@@ -93,7 +93,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
     }
 
     private void initListeners() {
-        recyclerView.a();
+        recyclerView.setOnLoadMoreComplete();
         recyclerView.setPagingableListener(this);
         recyclerView.setOnItemListener(this);
         recyclerView.setOnFlingListener(this);
@@ -142,7 +142,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreItems() {
         setLoadMoreEnabled(true);
     }
 
@@ -174,7 +174,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
     }
 
     @Override
-    public final void a(RecyclerViewTV parent, View itemView, int position) {
+    public final void onItemClick(RecyclerViewTV parent, View itemView, int position) {
         onItemSelected(itemView, position, adapter.getItem(position));
         handler.sendEmptyMessageDelayed(3, 3000L);
     }
@@ -199,7 +199,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
     }
 
     @Override
-    public void a(boolean enabled) {
+    public void onFlingStateChanged(boolean enabled) {
 
     }
 
@@ -220,7 +220,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
     }
 
     @Override
-    public final void b(RecyclerViewTV parent, View itemView, int
+    public final void onItemPreSelected(RecyclerViewTV parent, View itemView, int
             position) {
         if (focusedView != null) {
             focusedView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(getAnimDuration
@@ -246,7 +246,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
     }
 
     @Override
-    public final void c(RecyclerViewTV parent, View itemView, int position) {
+    public final void onItemSelected(RecyclerViewTV parent, View itemView, int position) {
         focusedView = itemView;
         focusedPosition = position;
         focusedView.animate().scaleX(scaleX).scaleY(scaleY).setDuration(300l).start();
@@ -257,7 +257,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
             handler.sendMessageDelayed(message, 1000);
         }
         onItemHighlighted(itemView, position, adapter.getItem(position));
-        recyclerView.a(position);
+        recyclerView.setSelection(position);
         List<?> items = adapter.getItems();
         int i = items.indexOf(adapter.getItem(position));
         setFirstRowFocused(i < getSpanCount());
@@ -283,7 +283,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
 
     // 记录当前焦点项
     @Override
-    public final void d(RecyclerViewTV parent, View itemView, int
+    public final void onReviseFocusFollow(RecyclerViewTV parent, View itemView, int
             position) {
         focusedView = itemView;
         focusedPosition = position;

@@ -11,7 +11,7 @@ class FontLoadTask implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        org.scilab.forge.jlatexmath.core.b_2.a(application.getApplicationContext());
+        org.scilab.forge.jlatexmath.core.AjLatexMath.init(application.getApplicationContext());
         return null;
     }
 }

@@ -132,8 +132,8 @@ public class KoclaApplication extends MultiDexApplication implements
 
     public ParentService getApiService() {
         if (apiService == null) {
-            apiService = ServiceFactory.createWithBaseUrl("http://open" +
-                            ".api.example/",
+            apiService = ServiceFactory.createWithBaseUrl(System.getProperty("kocla.api.koc", "http://open" +
+                            ".api.example/"),
                     this);
         }
         return apiService;

@@ -64,12 +64,12 @@ public class DataRepository {
     }
 
     public Observable<PinDaoResult> getPinDaoList(Integer yeid, Integer pageNum) {
-        return service.getPinDaoList(yeid, pageNum)
+        return service.dianShiBanHuoQuPinDaoLieBiao(yeid, pageNum)
                 .map(new PinDaoResultMapper(this));
     }
 
     public Observable<DianShiLunXunShouJiSaoMaEntity> scanTvQrCode(String qrcode) {
-        return service.scanTvQrCode(qrcode)
+        return service.dianShiLunXunShouJiSaoMa(qrcode)
                 .map(new DianShiLunXunShouJiSaoMaMapper(this));
     }
 
@@ -78,7 +78,7 @@ public class DataRepository {
     }
 
     public Observable<PingLunResult> getResourceComments(String id, int page, int pageSize) {
-        return service.getResourceComments(id, page, pageSize)
+        return service.getShiChangZiYuanPingLunLieBiao(id, page, pageSize)
                 .map(new PingLunResultMapper(this));
     }
 
@@ -99,12 +99,12 @@ public class DataRepository {
     }
 
     public Observable<DianShiShengChengErWeiMaResult> generateTvQrCode(String mpCode, int result, Long v) {
-        return service.generateTvQrCode(mpCode, result, v)
+        return service.getQrCode(mpCode, result, v)
                 .map(new DianShiShengChengErWeiMaResultMapper(this));
     }
 
     public Observable<DianShiLunXunShouJiDengLuEntity> loginTvByPhone(String userId, String mpCode) {
-        return service.loginTvByPhone(userId, mpCode)
+        return service.dianShiLunXunShouJiDengLu(userId, mpCode)
                 .map(new DianShiLunXunShouJiDengLuEntityMapper(this));
     }
 
@@ -126,16 +126,16 @@ public class DataRepository {
     }
 
     public Observable<PinDaoHuiYuanXiangQingResult> getChannelMemberDetail(String id, String mpCode, Integer yhid, Integer result, String startTime) {
-        return service.getChannelMemberDetail(id, mpCode, yhid, result, startTime)
+        return service.dianShiBanPinDaoHuiYuanXiangQing(id, mpCode, yhid, result, startTime)
                 .map(new PinDaoDetailResultMapper(this));
     }
 
     public Observable<GengXinWoDeZiYuanResult> updateMyResource(String id, String mpCode, String C) {
-        return service.updateMyResource(id, mpCode, C);
+        return service.gengXinWoDeZiYuan(id, mpCode, C);
     }
 
     public Observable<CheckVersionResult> checkAppVersion(String id, String mpCode, String C, int result) {
-        return service.checkAppVersion(id, C, result)
+        return service.jianChaBanBen(id, C, result)
                 .map(new CheckVersionResultMapper(this));
     }
 
@@ -163,12 +163,12 @@ public class DataRepository {
     }
 
     public Observable<DianShiHuoQuDengLuXinXi> getTvLoginInfo(String userId, String mcpode) {
-        return service.getTvLoginInfo(userId, mcpode)
+        return service.dianShiHuoQuDengLuXinXi(userId, mcpode)
                 .map(new DianShiHuoQuDengLuXinXiMapper(this));
     }
 
     public Observable<ObtainResourceResult> getObtainResource(String userId, String resourceId, String sourceType) {
-        return service.getObtainResource(userId, resourceId, sourceType);
+        return service.obtainResource(userId, resourceId, sourceType);
     }
 
     public Observable<MyResourceResult> getMyResourceList(Map<String, Object> stringObjectMap) {
@@ -177,7 +177,7 @@ public class DataRepository {
     }
 
     public Observable<BiaoQianResult> getBiaoQian(String resourceId) {
-        return service.getBiaoQian(resourceId)
+        return service.huoQuQoDeBiaoQian(resourceId)
                 .map(new BiaoQianResultMapper(this));
     }
 
@@ -187,7 +187,7 @@ public class DataRepository {
     }
 
     public Observable<MyResourceResult> getMyResourceListByTitleInitial(Map<String, Object> stringObjectMap) {
-        return service.getMyResourceListByTitleInitial(stringObjectMap)
+        return service.getMyResourceListByBiaoTiShouZiMu(stringObjectMap)
                 .map(new MyResourceByTitleInitialMapper(this));
     }
 
@@ -254,7 +254,7 @@ public class DataRepository {
     }
 
     public Observable<ShiChangZiYuanXiangQingResult> getShiChangResourceDetail(String sourceUuid, String tid) {
-        return service.getShiChangResourceDetail(sourceUuid, tid)
+        return service.getShiChangZiYuanXiangQing(sourceUuid, tid)
                 .map(new ShiChangZiYuanDetailResultMapper(this));
     }
 
@@ -286,7 +286,7 @@ public class DataRepository {
     }
 
     public Observable<String> payByAlipayForLive(Map<String, Object> stringObjectMap) {
-        return service.payByAlipayForLive(stringObjectMap);
+        return service.scanAlipayForLive(stringObjectMap);
     }
 
     public Observable<KeBiaoZiYuanResult> getKeBiaoResourceByErpId(String resourceId) {

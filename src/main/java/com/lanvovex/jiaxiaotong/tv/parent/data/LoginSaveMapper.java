@@ -22,11 +22,11 @@ class LoginSaveMapper implements Func1<LoginResult, LoginResult> {
     public LoginResult saveLogin(LoginResult inData) {
         if(inData.isSucceed()){
             LoginResult.User user = (LoginResult.User)inData.getList().get(0);
-            repository.preferences.setNickname(user.getNiCheng());
-            repository.preferences.setUserId(user.getYongHuId());
+            repository.prefs.setUserName(user.getNiCheng());
+            repository.prefs.setUserId(user.getYongHuId());
             String json= JSON.toJSONString(inData);
-            repository.preferences.setLoginType(LoginType.Third);
-            repository.preferences.setLoginJson(json);
+            repository.prefs.setLoginType(LoginType.Third);
+            repository.prefs.setUserInfo(json);
         }
         return inData;
     }

@@ -133,7 +133,7 @@ public class AudioService extends Service {
                 break;
 
             case 3:
-                tv.danmaku.ijk.media.a.a_2 ijkExoMediaPlayer = new tv.danmaku.ijk.media.a.a_2(getApplicationContext());
+                tv.danmaku.ijk.media.exo.IjkExoMediaPlayer ijkExoMediaPlayer = new tv.danmaku.ijk.media.exo.IjkExoMediaPlayer(getApplicationContext());
                 mediaPlayer = ijkExoMediaPlayer;
                 break;
             default:

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.KoclaUserResult;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.UserView;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.LoginPresenter2;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.KoclaLoginPresenter;
 
 public class KoclaLoginService extends IntentService implements UserView {
     private String account;
@@ -40,7 +40,7 @@ public class KoclaLoginService extends IntentService implements UserView {
     protected void onHandleIntent(Intent intent) {
         account = intent.getStringExtra("account");
         password = intent.getStringExtra("password");
-        new LoginPresenter2(this).login(this.account, this.password);
+        new KoclaLoginPresenter(this).login(this.account, this.password);
     }
 
     @Override

@@ -64,7 +64,7 @@ class BalanceCallback implements YuEView {
     }
 
     @Override
-    public void showBalanceError(Throwable throwable) {
+    public void showError4(Throwable throwable) {
 
     }
 }

@@ -21,7 +21,7 @@ public class ResourceTypeUtil {
     private static BaseDataResult.ZiYuanLeiXingInfo resourceTypeInfo;
 
     static {
-        String resourceTypeInfoStr = KoclaApplication.getInstance().getCacheStore().getDataManager();
+        String resourceTypeInfoStr = KoclaApplication.getInstance().getCacheStore().getBaseData();
         if (!TextUtils.isEmpty(resourceTypeInfoStr)) {
             BaseDataResult mResourceTypeInfoStr = JSON.parseObject(resourceTypeInfoStr, BaseDataResult.class);
 

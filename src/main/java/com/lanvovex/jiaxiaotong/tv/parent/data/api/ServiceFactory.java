@@ -39,7 +39,7 @@ public class ServiceFactory {
         client.interceptors().add(new SafeErrorInterceptor(errorListener));
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8080/marketGateway/")
+                .baseUrl(System.getProperty("kocla.api.market", "http://203.0.113.10:8080/marketGateway/"))
                 .client(client)
                 .addConverterFactory(TextConverterFactory.create())
                 .addConverterFactory(JsonObjectConverterFactory.create())

@@ -135,17 +135,17 @@ public class BaiduDocActivity extends BaseActivity implements DocOpenCallback {
         docPassword = "";
 
         BDocInfo docInfo = new BDocInfo(host, docId, docTypeCode, token)
-                .a(docPassword)
-                .a(totalPage)
-                .b(docTitle)
-                .b(startPage);
+                .setLocalFileDir(docPassword)
+                .setTotalPage(totalPage)
+                .setDocTitle(docTitle)
+                .setStartPage(startPage);
 
-        docView.setOnDocLoadStateListener(new DocLoadStateListener(this));
+        docView.setOnDocLoadStateListener(new BaiduDocLoadListener(this));
 
         docView.setFontSize(1.5f);
 
-        docInfo.c(2);
-        docView.a(docInfo);
+        docInfo.enablePagePreview(2);
+        docView.loadDoc(docInfo);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
 import android.util.Log;
 
-class BaiduDocLoadListener extends com.baidu.bdocreader.a_2 {
+class BaiduDocLoadListener implements com.baidu.bdocreader.BDocView.OnDocLoadStateListener {
   final BaiduDocActivity activity;
 
   BaiduDocLoadListener(final BaiduDocActivity activity) {
@@ -10,18 +10,18 @@ class BaiduDocLoadListener extends com.baidu.bdocreader.a_2 {
   }
 
   @Override
-  public void a() {
+  public void onDocLoadComplete() {
     Log.d("test", "onDocLoadComplete");
     activity.fileHelper.post(new BaiduDocCompleteRunnable(this));
   }
 
   @Override
-  public void a(int page) {
+  public void onCurrentPageChanged(int page) {
     Log.i("test", "currentPage = " + page);
   }
 
   @Override
-  public void b() {
+  public void onDocLoadFailed(String errorDesc) {
     Log.d("test", "onDocLoadFailed");
     Log.d("test", "onDocLoadFailed");
     activity.fileHelper.post(new BaiduDocFailedRunnable(this));

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
-import com.baidu.location.d;
-import com.baidu.location.k;
+import com.baidu.location.BDLocationListener;
+import com.baidu.location.LocationClient;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.account.authenticator.AuthenticatorActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.service.LoadBaseDataService;
@@ -20,18 +20,18 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.QRPositionListener;
 import com.lanvovex.jiaxiaotong.tv.parent.util.KeyboardUtil;
 import com.umeng.analytics.MobclickAgent;
 
-public class LoginActivity extends AuthenticatorActivity implements d, QRPositionListener, QRPageListener {
+public class LoginActivity extends AuthenticatorActivity implements BDLocationListener, QRPositionListener, QRPageListener {
 
     @BindView(R.id.viewpager)
     ViewPager viewpager;
     private LoginPagerAdapter pagerAdapter;
-    private k locationClient;
+    private LocationClient locationClient;
 
     @Override
     protected void initComponents() {
-        locationClient = new k(getApplicationContext()); //声明LocationClient类
-        locationClient.b(this);  //注册监听函数
-        locationClient.b();
+        locationClient = new LocationClient(getApplicationContext()); //声明LocationClient类
+        locationClient.registerLocationListener(this);  //注册监听函数
+        locationClient.start();
 
         startService(new Intent(this, LoadBaseDataService.class));
 
@@ -59,7 +59,7 @@ public class LoginActivity extends AuthenticatorActivity implements d, QRPositio
     public void onPause() {
         super.onPause();
         if (locationClient != null) {
-            locationClient.c();
+            locationClient.stop();
         }
     }
 
@@ -103,14 +103,14 @@ public class LoginActivity extends AuthenticatorActivity implements d, QRPositio
      * 该位置为当前用户位置信息，获取一次后即停止定位
      */
     @Override
-    public void a(BDLocation bdLocation) {
-        double latitude = bdLocation.b();
-        double longitude = bdLocation.c();
+    public void onReceiveLocation(BDLocation bdLocation) {
+        double latitude = bdLocation.getLatitude();
+        double longitude = bdLocation.getLongitude();
         if (null != pagerAdapter) {
             pagerAdapter.updateLocation(latitude, longitude);
         }
         if (locationClient != null) {
-            locationClient.c();
+            locationClient.stop();
         }
     }
 

@@ -186,8 +186,8 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
     private void initLocation() {
         if (UserSessionHelper.hasStoredSession(MainActivity.this)) {
             locationClient = new LocationClient(getApplicationContext());
-            locationClient.b(this);
-            locationClient.b();
+            locationClient.registerLocationListener(this);
+            locationClient.start();
             String userName = UserSessionHelper.getUserName(MainActivity.this);
             String psd = UserSessionHelper.getToken(MainActivity.this, true);
             locationPresenter.login(userName, psd, latitude, longitude);
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
     public void onPause() {
         super.onPause();
         if (locationClient != null) {
-            locationClient.c();
+            locationClient.stop();
         }
     }
 
@@ -362,10 +362,10 @@ public class MainActivity extends BaseActivity implements DialogInterface.OnDism
 
     @Override
     public void onReceiveLocation(final BDLocation bdLocation) {
-        latitude = bdLocation.b();
-        longitude = bdLocation.c();
+        latitude = bdLocation.getLatitude();
+        longitude = bdLocation.getLongitude();
         if (locationClient != null) {
-            locationClient.c();
+            locationClient.stop();
         }
     }
 

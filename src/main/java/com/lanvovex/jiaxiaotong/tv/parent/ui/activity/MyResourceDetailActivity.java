@@ -103,7 +103,7 @@ public class MyResourceDetailActivity extends BaseActivity implements MyJiaoAnCa
     }
 
     @Override
-    public void onDetailLoaded(int resourceType, String cachedJson) {
+    public void onCodeMessage(int resourceType, String cachedJson) {
         // 这里显示左侧
         MyResourceIndexFragment indexFragment = null;
         if (ResourceTypeUtil.isStageOne(resourceType)) {

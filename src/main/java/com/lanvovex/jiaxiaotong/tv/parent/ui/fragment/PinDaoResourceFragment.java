@@ -19,7 +19,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ResourcesMarketDetailActiv
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ChannelView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.PinDaoView;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceView2;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceListView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.BrowseHistoryPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.ChannelPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.PinDaoPresenterImpl;
@@ -32,7 +32,7 @@ import java.util.Map;
 /**
  * 频道分类.
  */
-public class PinDaoResourceFragment extends BaseTvFragment implements ChannelView, ResourceView2, PinDaoView {
+public class PinDaoResourceFragment extends BaseTvFragment implements ChannelView, ResourceListView, PinDaoView {
 
     private PinDaoPresenterImpl resourcePresenter;
     private BrowseHistoryPresenter resourceAdapterPresenter;

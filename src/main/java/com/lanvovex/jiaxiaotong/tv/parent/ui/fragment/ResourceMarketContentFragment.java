@@ -24,8 +24,8 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXin
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ResourcesMarketDetailActivity;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BrowseHistoryView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.MvpView;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceListView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.BrowseHistoryPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.ResourceListPresenterImpl;
@@ -42,7 +42,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult;
  *  资源市场Fragment
  */
 public class ResourceMarketContentFragment extends BaseTvFragment
-        implements ResourceListView, BrowseHistoryView {
+        implements ResourceListView, ResourceView {
 
     private ResourceMarketContentFragment.IntentObject intentObject;
     // 资源实体

@@ -15,7 +15,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEnti
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ResourcesMarketDetailActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ViewHistoryLeanbackActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceView2;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceListView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.BrowseHistoryPresenter;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
 /**
  * 浏览记录列表的Fragment
  */
-public class ViewHistoryFragment extends BaseTvFragment implements ResourceView2 {
+public class ViewHistoryFragment extends BaseTvFragment implements ResourceListView {
     private AnswerDisplayCallback listener;
 
     private BrowseHistoryPresenter presenter;

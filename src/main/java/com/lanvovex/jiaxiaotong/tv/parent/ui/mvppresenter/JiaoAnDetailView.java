@@ -5,5 +5,5 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyJiaoAnResourceDetailResul
 public interface JiaoAnDetailView extends BaseView {
     void showJiaoAnResourceDetail(MyJiaoAnResourceDetailResult result);
 
-    void showJiaoAnDetailError(Throwable error);
+    void showError3(Throwable error);
 }

@@ -27,7 +27,7 @@ public interface LoginView extends BaseView {
 
     void onMessage(String info);
 
-    void onStart();
+    void onRequestStart();
 
     void onFinish();
 }

@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter;
 
 public interface MessageView extends BaseView{
-    void showMessage(String result);
+    void showShiJuanResourceDetail(String result);
 
-    void showMessageError(Throwable error);
+    void showError4(Throwable error);
 }

@@ -7,5 +7,5 @@ import java.util.List;
 public interface ResourceListView extends BaseView {
     void showResources(List<ResourceResult.ResourceEntity> result);
 
-    void showResourcesError(Throwable error);
+    void showError8(Throwable error);
 }

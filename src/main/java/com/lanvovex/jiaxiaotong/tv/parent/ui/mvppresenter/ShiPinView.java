@@ -5,5 +5,5 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.ShiPinResult;
 public interface ShiPinView extends BaseView {
     void showShiPin(ShiPinResult result);
 
-    void showShiPinError(Throwable error);
+    void showError5(Throwable error);
 }

@@ -5,5 +5,5 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.YuEResult;
 public interface YuEView extends BaseView {
     void showYuE(YuEResult result);
 
-    void showYuEError(Throwable error);
+    void showError4(Throwable error);
 }

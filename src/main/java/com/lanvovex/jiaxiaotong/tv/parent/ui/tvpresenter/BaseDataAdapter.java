@@ -2,29 +2,29 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter;
 
 import android.util.Log;
 
-import com.open.androidtvwidget.leanback.b.a_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseDataAdapter extends a_2 {
+public abstract class BaseDataAdapter extends OpenPresenter {
 
-	com.open.androidtvwidget.leanback.a.a_2 leanbackAdapter;
+	com.open.androidtvwidget.leanback.adapter.GeneralAdapter leanbackAdapter;
 
 	final List<Object> items = new ArrayList<Object>();
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return items.size();
 	}
 
 	@Override
-	public int a(int i) {
+	public int getItemViewType(int i) {
 		return 0;
 	}
 
 	@Override
-	public void a(com.open.androidtvwidget.leanback.a.a_2 leanbackAdapter) {
+	public void setAdapter(com.open.androidtvwidget.leanback.adapter.GeneralAdapter leanbackAdapter) {
 		this.leanbackAdapter = leanbackAdapter;
 	}
 

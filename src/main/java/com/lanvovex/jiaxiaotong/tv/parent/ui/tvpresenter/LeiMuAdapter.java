@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult.LeiMuListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult;
@@ -12,14 +12,14 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult;
 public class LeiMuAdapter extends BaseDataAdapter{
 
 	@Override
-	public b_2 a(ViewGroup parent, int viewType) {
+	public OpenPresenter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View v=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_leimu, parent, false);
 		LeiMuHolder holder=new LeiMuHolder(v);
 		return holder;
 	}
 
 	@Override
-	public void a(b_2 viewHolder, int position) {
+	public void onBindViewHolder(OpenPresenter.ViewHolder viewHolder, int position) {
 		LeiMuHolder holder=(LeiMuHolder)viewHolder;
 		PinDaoLeiMuResult.LeiMuListBean leimu=getBean(position);
 		

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class LeiMuHolder extends b_2{
+public class LeiMuHolder extends OpenPresenter.ViewHolder{
 	@BindView(R.id.tv_leimu)
 	TextView tv_leimu;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
@@ -14,14 +14,14 @@ public class LivingAdapter extends BaseDataAdapter {
 	private String keyword;
 	private int mode;
 	@Override
-	public b_2 a(ViewGroup viewGroup, int viewType) {
+	public OpenPresenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		View v=LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_living, viewGroup, false);
-		b_2 view = new LivingHolder(v); 
+		OpenPresenter.ViewHolder view = new LivingHolder(v); 
 		return view;
 	}
 
 	@Override
-	public void a(b_2 viewHolder, int postion) {
+	public void onBindViewHolder(OpenPresenter.ViewHolder viewHolder, int postion) {
 		LivingHolder holder=(LivingHolder) viewHolder;
 		LivingResult.JiaZhangKeBiaoListBean bean=getBean(postion);
 		if(!TextUtils.isEmpty(keyword))

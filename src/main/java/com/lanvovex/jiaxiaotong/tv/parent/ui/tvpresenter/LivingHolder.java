@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult.JiaZhangKeBiaoListBean;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DateUtil;
@@ -23,7 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
 
-public class LivingHolder extends b_2 {
+public class LivingHolder extends OpenPresenter.ViewHolder {
 	@BindView(R.id.content)
 	TextView title;
 	@BindView(R.id.tv_nianji)
@@ -55,7 +55,7 @@ public class LivingHolder extends b_2 {
 		
 		builder.setSpan
 		(
-				new ForegroundColorSpan(org.scilab.forge.jlatexmath.core.b_2.b().getResources()
+				new ForegroundColorSpan(org.scilab.forge.jlatexmath.core.AjLatexMath.getContext().getResources()
 						.getColor(R.color.textcolor_yellow_banji))
 				, startIndex, endIndex
 				, Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -123,7 +123,7 @@ public class LivingHolder extends b_2 {
 		
 		builderTitle.setSpan
 		(
-				new ForegroundColorSpan(org.scilab.forge.jlatexmath.core.b_2.b().getResources()
+				new ForegroundColorSpan(org.scilab.forge.jlatexmath.core.AjLatexMath.getContext().getResources()
 						.getColor(R.color.textcolor_yellow_banji))
 				, startGreenIndex, endGreenIndex
 				, Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -187,7 +187,7 @@ public class LivingHolder extends b_2 {
 					// 设定颜色
 					builderTitle.setSpan
 					(
-							new ForegroundColorSpan(org.scilab.forge.jlatexmath.core.b_2.b().getResources()
+							new ForegroundColorSpan(org.scilab.forge.jlatexmath.core.AjLatexMath.getContext().getResources()
 									.getColor(R.color.textcolor_yellow))
 							, startIndex, endIndex
 							, Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -257,7 +257,7 @@ public class LivingHolder extends b_2 {
 					SpannableString builderTeacher = new SpannableString(zhenShiXingMing);
 					builderTeacher.setSpan
 					(
-							new ForegroundColorSpan(org.scilab.forge.jlatexmath.core.b_2.b().getResources()
+							new ForegroundColorSpan(org.scilab.forge.jlatexmath.core.AjLatexMath.getContext().getResources()
 									.getColor(R.color.textcolor_yellow))
 							, startIndex, endIndex
 							, Spannable.SPAN_INCLUSIVE_INCLUSIVE

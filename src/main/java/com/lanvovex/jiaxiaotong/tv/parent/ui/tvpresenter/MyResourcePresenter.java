@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FileIconMapper;
@@ -21,13 +21,13 @@ import java.util.List;
 public class MyResourcePresenter extends BaseDataAdapter {
 
     @Override
-    public b_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public OpenPresenter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recyclerview_view_myresource, parent, false);
         return new ResourceHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(b_2 viewHolder, int position) {
+    public void onBindViewHolder(OpenPresenter.ViewHolder viewHolder, int position) {
         bindItem((ResourceHolder) viewHolder, getItem(position), new Object());
     }
 
@@ -59,7 +59,7 @@ public class MyResourcePresenter extends BaseDataAdapter {
         } else {
             holder.image.setVisibility(View.VISIBLE);
             if (url != null) {
-                ImageLoader.load(org.scilab.forge.jlatexmath.core.b_2.b(), url, FileIconMapper.getIconByType(leixing), holder.image);
+                ImageLoader.load(org.scilab.forge.jlatexmath.core.AjLatexMath.getContext(), url, FileIconMapper.getIconByType(leixing), holder.image);
             }
         }
     }

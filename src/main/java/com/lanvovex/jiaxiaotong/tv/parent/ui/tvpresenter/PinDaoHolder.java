@@ -8,10 +8,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-public class PinDaoHolder extends b_2 {
+public class PinDaoHolder extends OpenPresenter.ViewHolder {
 	@BindView(R.id.title)
 	TextView mTitle;
 	@BindView(R.id.image)

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.open.androidtvwidget.leanback.a.a_2;
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.adapter.GeneralAdapter;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ImageLoader;
@@ -17,22 +17,22 @@ public class PinDaoPresenter extends BaseDataAdapter {
 
     private final List<Object> items2 = new ArrayList<>();
 
-    private a_2 adapter;
+    private GeneralAdapter adapter;
 
     @Override
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(GeneralAdapter adapter) {
         this.adapter = adapter;
     }
 
 
     @Override
-    public b_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public OpenPresenter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_pindao_item, parent, false);
         return new PinDaoHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(b_2 viewHolder, int position) {
+    public void onBindViewHolder(OpenPresenter.ViewHolder viewHolder, int position) {
         bindItem((PinDaoHolder) viewHolder, getItem(position), new Object());
     }
 
@@ -74,7 +74,7 @@ public class PinDaoPresenter extends BaseDataAdapter {
             PinDaoResult.PinDaoEntity entity = (PinDaoResult.PinDaoEntity) data;
             holder.mTitle.setText(entity.getMing_cheng());
             if (entity.getUrl() != null) {
-                ImageLoader.load(org.scilab.forge.jlatexmath.core.b_2.b(), entity.getUrl(), R.drawable.icon_default, holder.mIcon);
+                ImageLoader.load(org.scilab.forge.jlatexmath.core.AjLatexMath.getContext(), entity.getUrl(), R.drawable.icon_default, holder.mIcon);
             }
         }
     }

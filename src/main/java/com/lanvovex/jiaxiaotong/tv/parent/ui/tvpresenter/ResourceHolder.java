@@ -8,11 +8,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.marqueeview.MarqueeView;
 
-public class ResourceHolder extends b_2 {
+public class ResourceHolder extends OpenPresenter.ViewHolder {
 	@BindView(R.id.rl_xiazai_jiage)
 	RelativeLayout rl_xiazai_jiage;
 	@BindView(R.id.content_container)

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.open.androidtvwidget.leanback.b.b_2;
+import com.open.androidtvwidget.leanback.mode.OpenPresenter;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult;
@@ -35,13 +35,13 @@ public class ResourcePresenter extends BaseDataAdapter {
     }
 
     @Override
-    public b_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public OpenPresenter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recyclerview_view, parent, false);
         return new ResourceHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(b_2 viewHolder, int position) {
+    public void onBindViewHolder(OpenPresenter.ViewHolder viewHolder, int position) {
         bindItem((ResourceHolder) viewHolder, getItem(position));
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
-import com.alexvasilkov.android.commons.b.c_2;
+import com.alexvasilkov.android.commons.utils.Views;
 import com.bumptech.glide.Glide;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
@@ -33,15 +33,15 @@ public class ImageBroswerActivity extends BaseActivity implements ViewPager.OnPa
     @Override
     public void onPageSelected(int position) {
 
-        new com.alexvasilkov.android.commons.texts.a_2(this)
-                .a()
-                .a(Typeface.DEFAULT_BOLD)
-                .a()
-                .a(mImages.get(position).text)
-                .a("\n")
-                .b()
-                .a(mImages.get(position).name)
-                .c();
+        new com.alexvasilkov.android.commons.texts.SpannableBuilder(this)
+                .createStyle()
+                .setFont(Typeface.DEFAULT_BOLD)
+                .apply()
+                .append(mImages.get(position).text)
+                .append("\n")
+                .clearStyle()
+                .append(mImages.get(position).name)
+                .build();
 
         String text = (position + 1) + "/" + mPagesView.getAdapter().getCount();
 
@@ -90,9 +90,9 @@ public class ImageBroswerActivity extends BaseActivity implements ViewPager.OnPa
         controller = new GestureController();
         controller.restoreState(savedInstanceState);
 
-        mIndex = c_2.a(this, R.id.index);
+        mIndex = Views.find(this, R.id.index);
 
-        mPagesView = c_2.a(this, R.id.paintings_view_pager);
+        mPagesView = Views.find(this, R.id.paintings_view_pager);
         mPagesView.setAdapter(new PhotoPagerAdapter(mPagesView, mImages.toArray(new Data[mImages.size()]), controller, this));
         mPagesView.addOnPageChangeListener(this);
         mPagesView.setPageMargin(getResources().getDimensionPixelSize(R.dimen.view_pager_margin));

@@ -14,7 +14,7 @@ class BaseResultSubscriber extends Subscriber<BaseResult> {
     public void handleBaseResult(final BaseResult baseResult) {
         if (presenter.getResultView() != null) {
             presenter.getResultView().showLoading(false);
-            presenter.getResultView().onBaseResult(baseResult);
+            presenter.getResultView().onResult(baseResult);
         }
     }
 

@@ -24,7 +24,7 @@ public class BiaoQianPresenter implements BiaoQianContract {
 
     public void search(String keyWord) {
         dataRepository.
-                searchBiaoQian(keyWord)
+                getBiaoQian(keyWord)
                 .onErrorResumeNext(new ErrorHandler(viewRef.get()))
 
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,8 +6,8 @@ import android.content.Context;
 import com.lanvovex.jiaxiaotong.tv.parent.data.db.dao.ResourceDao;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.error.ErrorHandler;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BrowseHistoryContract;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceView2;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceContract;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceListView;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -19,11 +19,11 @@ import rx.schedulers.Schedulers;
 /**
  * 浏览历史
  */
-public class BrowseHistoryPresenter implements BrowseHistoryContract {
-    ResourceView2 view;
+public class BrowseHistoryPresenter implements ResourceContract {
+    ResourceListView view;
     ResourceDao dbHelper;
 
-    public BrowseHistoryPresenter(ResourceView2 view) {
+    public BrowseHistoryPresenter(ResourceListView view) {
         this.view = view;
         // 手动获取Context
         if (this.view instanceof android.app.Activity) {

@@ -12,7 +12,7 @@ public class ChannelDetailPresenter extends IdlePresenter {
 
     public Subscription loadChannelDetail(String userId, String channelCode, Integer pageNo, Integer pageSize, String subjectId, final ChannelDetailView callback) {
         callback.setLoading(true);
-        return this.dataManager.queryChannelDetail(userId, channelCode, pageNo, pageSize, subjectId)
+        return this.dataManager.getChannelMemberDetail(userId, channelCode, pageNo, pageSize, subjectId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ChannelDetailSubscriber(this,callback));

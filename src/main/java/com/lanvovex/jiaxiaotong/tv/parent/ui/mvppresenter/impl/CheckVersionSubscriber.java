@@ -15,7 +15,7 @@ class CheckVersionSubscriber extends Subscriber<Object> {
         if (presenter.getTypedView() != null) {
             presenter.getTypedView().showLoading(false);
             if (result.isSucceed()) {
-                presenter.getTypedView().showVersion(result);
+                presenter.getTypedView().showCheckVersion(result);
             }
         }
     }

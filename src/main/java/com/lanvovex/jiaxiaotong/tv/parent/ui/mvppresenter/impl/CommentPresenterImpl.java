@@ -30,7 +30,7 @@ public class CommentPresenterImpl implements SpareView {
    public void loadComments(String type) {
       this.commentView.showLoading(true);
        this.repository
-               .getCommentList(type, this.presenterInfo.getRequestPageNum(), 15).map(new CommentPageMapper(this))
+               .getResourceComments(type, this.presenterInfo.getRequestPageNum(), 15).map(new CommentPageMapper(this))
                .onErrorResumeNext(new ErrorHandler(this.commentView))
                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
               .subscribe(new CommentSubscriber(this));
@@ -38,7 +38,7 @@ public class CommentPresenterImpl implements SpareView {
 
    public void loadDetail(String key, String resourceId) {
       this.detailView.showLoading(true);
-      this.repository.getMarketResourceDetail(key, resourceId)
+      this.repository.getShiChangResourceDetail(key, resourceId)
               .onErrorResumeNext(new ErrorHandler(this.detailView))
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ public class DataLoaderPresenter implements MarkerView {
 
     public void refresh() {
         dataSource
-                .loadBaseData()
+                .getBeiKeZiDianBiaoZiYuan()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new DataLoaderSubscriber(this));

@@ -24,7 +24,7 @@ public class DataQueryPresenterImpl implements NoopView {
 
     public RequestHandle queryByKey(final int code, String keyValue) {
         this.view.showLoading(true);
-        Observable<String> repoObj = this.repository.queryKey(keyValue);
+        Observable<String> repoObj = this.repository.getShiJuanAnswers(keyValue);
         Subscriber<String> stringResultSubscriber = new StringResultSubscriber(this, code);
         repoObj.onErrorResumeNext(new ErrorHandler(this.view))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -53,7 +53,7 @@ public class DataQueryPresenterImpl implements NoopView {
 
     public RequestHandle queryAccount(final int code, String userId, String courseId) {
         this.view.showLoading(true);
-        Observable<String> repoObj = this.repository.queryAccount(userId, courseId);
+        Observable<String> repoObj = this.repository.getXueXiDanDetailH5(userId, courseId);
         Subscriber<String> accountSubscriber = new AccountQuerySubscriber(this, code);
         repoObj.onErrorResumeNext(new ErrorHandler(this.view))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ public class DataQueryPresenterImpl implements NoopView {
 
     public RequestHandle queryGroup(final int code, String userId, String recordId) {
         this.view.showLoading(true);
-        Observable<String> repoObj = this.repository.queryGroup(userId, recordId);
+        Observable<String> repoObj = this.repository.getShiPingResourceDetail(userId, recordId);
         Subscriber<String> groupSubscriber = new GroupQuerySubscriber(this, code);
         repoObj.onErrorResumeNext(new ErrorHandler(this.view))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class DataQueryPresenterImpl implements NoopView {
 
     public RequestHandle queryRecord(final int code, String userId, String orderId) {
         this.view.showLoading(true);
-        Observable<String> repoObj = this.repository.queryRecord(userId, orderId);
+        Observable<String> repoObj = this.repository.getJiaoAnResourceDetail(userId, orderId);
         Subscriber<String> recordSubscriber = new RecordQuerySubscriber(this, code);
         repoObj.onErrorResumeNext(new ErrorHandler(this.view))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -86,8 +86,8 @@ public class DataQueryPresenterImpl implements NoopView {
 
     public RequestHandle queryDetail(final int code, String userId, String groupId) {
         this.view.showLoading(true);
-        Observable<String> repoObj = this.repository.queryDetail(userId, groupId);
-        Subscriber<String> detailSubscriber = new DetailQuerySubscriber(this, code);
+        Observable<String> repoObj = this.repository.getShiTiResourceDetail(userId, groupId);
+        Subscriber<String> detailSubscriber = new StringResultSubscriberB(this, code);
         repoObj.onErrorResumeNext(new ErrorHandler(this.view))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -97,8 +97,8 @@ public class DataQueryPresenterImpl implements NoopView {
 
     public RequestHandle queryStatus(final int code, String userId, String courseId) {
         this.view.showLoading(true);
-        Observable<String> repoObj = this.repository.queryStatus(userId, courseId);
-        Subscriber<String> statusSubscriber = new StatusQuerySubscriber(this, code);
+        Observable<String> repoObj = this.repository.getKeJianResourceDetail(userId, courseId);
+        Subscriber<String> statusSubscriber = new StringResultSubscriberC(this, code);
         repoObj.onErrorResumeNext(new ErrorHandler(this.view))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -18,7 +18,7 @@ public class FujianShiPinPresenter extends TypedPresenter {
 
     public void queryFujianShiPin(String shiPinId) {
         if (getTypedView() != null) {
-            dataManager.getFujianShiPin(shiPinId)
+            dataManager.getXueXiDanFujianDetail(shiPinId)
                     .onErrorResumeNext(new ErrorHandler(getTypedView()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
 
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.data.api.ParentService;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.UserPresenter;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.UserContract;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.UserView;
 
 import java.lang.ref.WeakReference;
@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class KoclaLoginPresenter implements UserPresenter {
+public class KoclaLoginPresenter implements UserContract {
     WeakReference<UserView> viewRef;
     private ParentService service;
 
@@ -20,6 +20,6 @@ public class KoclaLoginPresenter implements UserPresenter {
     }
 
     public void login(String userName, String password) {
-        this.service.loginKoclaUser(userName, password, "1231231-456113-4564564").map(new LoginMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new KoclaLoginSubscriber(this));
+        this.service.koclaLogin(userName, password, "1231231-456113-4564564").map(new LoginMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new KoclaLoginSubscriber(this));
     }
 }

@@ -8,7 +8,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.DataRepository;
 import com.lanvovex.jiaxiaotong.tv.parent.data.error.ErrorHandler;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
 import com.lanvovex.jiaxiaotong.tv.parent.service.KoclaLoginService;
-import com.lanvovex.jiaxiaotong.tv.parent.util.TextChecker;
+import com.lanvovex.jiaxiaotong.tv.parent.util.StringUtils2;
 
 import java.lang.ref.WeakReference;
 
@@ -23,12 +23,12 @@ public class LoginPresenter {
 
     DataRepository repository;
     WeakReference<LoginView> viewRef;
-    TextChecker validator;
+    StringUtils2 validator;
 
     public LoginPresenter(LoginView view) {
         viewRef = new WeakReference<LoginView>(view);
         repository = KoclaApplication.getInstance().getDataManager();
-        validator = new TextChecker();
+        validator = new StringUtils2();
     }
 
     private Context getContext() {

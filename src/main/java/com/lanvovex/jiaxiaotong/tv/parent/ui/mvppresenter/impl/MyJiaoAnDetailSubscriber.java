@@ -27,7 +27,7 @@ class MyJiaoAnDetailSubscriber extends Subscriber<Object> {
     public void onError(Throwable e) {
         e.printStackTrace();
         if (presenter.getDetailView() != null) {
-            presenter.getDetailView().showError7(e);
+            presenter.getDetailView().showError3(e);
             presenter.getDetailView().showLoading(false);
         }
     }

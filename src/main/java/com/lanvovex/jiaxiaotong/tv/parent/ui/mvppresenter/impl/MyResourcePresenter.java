@@ -10,9 +10,9 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.PresenterInfo;
 import com.lanvovex.jiaxiaotong.tv.parent.data.SubscriptionHolder;
 import com.lanvovex.jiaxiaotong.tv.parent.data.error.ErrorHandler;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.IMyResourcePresenter;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.PlaceholderView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.MyResourceView;
-import com.lanvovex.jiaxiaotong.tv.parent.util.TextChecker;
+import com.lanvovex.jiaxiaotong.tv.parent.util.StringUtils2;
 import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
 
 import java.lang.ref.WeakReference;
@@ -27,12 +27,12 @@ import rx.schedulers.Schedulers;
 /**
  * 我的资源列表
  */
-public class MyResourcePresenter implements IMyResourcePresenter {
+public class MyResourcePresenter implements PlaceholderView {
 
     DataRepository repository;
     WeakReference<MyResourceView> viewRef;
     private Map<String, Object> params;
-    private TextChecker validator;
+    private StringUtils2 validator;
     PresenterInfo pageInfo;
 
     public MyResourcePresenter(MyResourceView view, int pageSize) {
@@ -41,7 +41,7 @@ public class MyResourcePresenter implements IMyResourcePresenter {
 
     public MyResourcePresenter(MyResourceView view, DataRepository repository) {
         viewRef = new WeakReference<MyResourceView>(view);
-        validator = new TextChecker();
+        validator = new StringUtils2();
         if (repository != null) {
             this.repository = repository;
         } else {
@@ -69,7 +69,7 @@ public class MyResourcePresenter implements IMyResourcePresenter {
     //自定义每页请求的条数
     public MyResourcePresenter(MyResourceView view, DataRepository repository,int pageSize) {
         viewRef = new WeakReference<MyResourceView>(view);
-        validator = new TextChecker();
+        validator = new StringUtils2();
         if (repository != null) {
             this.repository = repository;
         } else {
@@ -109,7 +109,7 @@ public class MyResourcePresenter implements IMyResourcePresenter {
         putParam("dangQianYeMa", pageInfo.getRequestPageNum());
         pageInfo.isFirst(pageInfo.getRequestPageNum());
         //在data层加载数据
-        Observable observable = repository.fetchResources(params)
+        Observable observable = repository.getMyResourceList(params)
                 .map(new ResourceListMapper(MyResourcePresenter.this))
                 .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class MyResourcePresenter implements IMyResourcePresenter {
         putParam("dangQianYeMa", pageInfo.getRequestPageNum());
         putParam("shiFouGuoLvShiTi", 0);
         pageInfo.isFirst(pageInfo.getRequestPageNum());
-        Observable observable = repository.fetchSearchResults(params)
+        Observable observable = repository.getMyResourceListByTitleInitial(params)
                 .map(new SearchResultMapper(MyResourcePresenter.this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());

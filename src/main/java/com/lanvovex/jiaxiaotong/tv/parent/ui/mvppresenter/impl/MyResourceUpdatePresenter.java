@@ -24,6 +24,6 @@ public class MyResourceUpdatePresenter extends QueryPresenter {
 
     @Override
     public Subscription queryWithParams(String first, String second, String third) {
-        return this.dataManager.getGengXinWoDeZiYuan(first, second, third).map(new MyResourceUpdateMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyResourceUpdateSubscriber(this));
+        return this.dataManager.updateMyResource(first, second, third).map(new MyResourceUpdateMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyResourceUpdateSubscriber(this));
     }
 }

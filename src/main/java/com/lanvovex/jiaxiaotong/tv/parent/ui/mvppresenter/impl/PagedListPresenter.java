@@ -48,7 +48,7 @@ public class PagedListPresenter extends PagedPresenter {
             pageInfo.isFirst(pageInfo.getRequestPageNum());
             subscription =
                     dataManager
-                            .fetchRecord(lianMengLeiXing, pageInfo.getRequestPageNum(), pageInfo.getPageSize(), type, requestCode)
+                            .getParentLiveTimetable(lianMengLeiXing, pageInfo.getRequestPageNum(), pageInfo.getPageSize(), type, requestCode)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new PagedListSubscriber(this));
@@ -67,7 +67,7 @@ public class PagedListPresenter extends PagedPresenter {
             callback.setLoading(true);
 
             subscription = dataManager
-                    .fetchPaged(kindId, moduleId, lianMengLeiXing, shiChangZiYuanId).observeOn(AndroidSchedulers.mainThread())
+                    .getLiveRoomInfo(kindId, moduleId, lianMengLeiXing, shiChangZiYuanId).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new RoomInfoSubscriber(this, callback));
         }

@@ -43,7 +43,7 @@ public class PagedResourcePresenter extends FoldPresenterBase {
             } else {
                 viewRef.get().showLoading(true);
                 String sessionKey = UserSessionHelper.getSessionKey(context);
-                repository.searchResources(sessionKey, key, firstPageInfo.getRequestPageNum(), 18)
+                repository.loadUserResources(sessionKey, key, firstPageInfo.getRequestPageNum(), 18)
                         .map(new ResourcesMapper(this))
                         .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                         .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ public class PagedResourcePresenter extends FoldPresenterBase {
             } else {
                 viewRef.get().showLoading(true);
                 String sessionKey = UserSessionHelper.getSessionKey(context);
-                repository.searchDirectories(sessionKey, key, secondPageInfo.getRequestPageNum(), 18)
+                repository.loadUserDirectorys(sessionKey, key, secondPageInfo.getRequestPageNum(), 18)
                         .map(new DirectoryMapper(this))
                         .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                         .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ class PayResultSubscriber extends Subscriber<PayResult> {
     public void handlePayResult(final PayResult payResult) {
         if (presenter.getPayView() != null) {
             presenter.getPayView().showLoading(false);
-            presenter.getPayView().onPayResult(payResult);
+            presenter.getPayView().onPaySuccess(payResult);
         }
     }
 

@@ -26,7 +26,7 @@ public class PinDaoPresenterImpl implements EmptyMarkerView {
     public void loadPinDaoList(Integer pageNo, Integer pageSize) {
         if (viewRef.get() != null) {
             viewRef.get().showLoading(true);
-            repository.queryPinDaoList(pageNo, pageSize)
+            repository.getPinDaoList(pageNo, pageSize)
                     .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

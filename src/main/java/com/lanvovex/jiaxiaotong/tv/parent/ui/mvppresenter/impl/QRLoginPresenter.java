@@ -14,7 +14,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SimplePresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DateUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DeviceIdUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.KeyboardUtil;
-import com.lanvovex.jiaxiaotong.tv.parent.util.TextChecker;
+import com.lanvovex.jiaxiaotong.tv.parent.util.StringUtils2;
 import android.os.Handler;
 
 import java.util.Date;
@@ -32,7 +32,7 @@ public class QRLoginPresenter extends SimplePresenter {
 
     String qrToken;
     private QRCodeEntity qrCode;
-    private TextChecker validator;
+    private StringUtils2 validator;
     private String propertyNameError;
     private String propertyPasswordError;
     LoginView view;
@@ -41,7 +41,7 @@ public class QRLoginPresenter extends SimplePresenter {
         super(view);
         this.view = view;
 
-        validator = new TextChecker();
+        validator = new StringUtils2();
 
         propertyNameError =
                 getContext().getResources().getString(R.string.validation_name_error);
@@ -87,7 +87,7 @@ public class QRLoginPresenter extends SimplePresenter {
                         "yyyy-MM-dd HH:mm:ss");
 
         dataManager
-                .registerQrCode(uuid, role, timeStamp)
+                .generateTvQrCode(uuid, role, timeStamp)
                 .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ public class QRLoginPresenter extends SimplePresenter {
             String uuid = qrCode.getUuid();
 
             dataManager
-                    .queryQrLoginStatus(uuid)
+                    .scanTvQrCode(uuid)
                     .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -111,7 +111,7 @@ public class QRLoginPresenter extends SimplePresenter {
     final void checkQrScan() {
         String uuid = qrCode.getUuid();
         dataManager
-                .queryQrScan(uuid, qrToken)
+                .loginTvByPhone(uuid, qrToken)
                 .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -121,7 +121,7 @@ public class QRLoginPresenter extends SimplePresenter {
     final void cancelQrLogin() {
         String uuid = qrCode.getUuid();
         dataManager
-                .cancelQrLogin(uuid, qrToken)
+                .getTvLoginInfo(uuid, qrToken)
                 .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -152,7 +152,7 @@ public class QRLoginPresenter extends SimplePresenter {
                         password));
 
         dataManager
-                .loginWithAccount(
+                .login(
                         account, password, latitude, longitude)
                 .onErrorResumeNext(new ErrorHandler(viewRef.get()))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,12 +33,12 @@ class QrLoginStatusSubscriber extends Subscriber<Object> {
                 presenter.view.showLoading(true);
                 presenter.cancelQrLogin();
             } else {
-                presenter.view.showMessage(presenter.getContext()
+                presenter.view.onLoginFailed(presenter.getContext()
                         .getResources()
                         .getString(R.string.qrcode_cancled));
             }
         } else if (result.qrcodeExpired()) {
-            presenter.view.showMessage(result.getMessage());
+            presenter.view.onMessage(result.getMessage());
         } else if (result.doNothing()) {
             presenter.checkQrScan();
         }

@@ -35,7 +35,7 @@ public class QrPayPresenter extends PayPresenter {
             if (type == Type.Alibaba) {
                 subscriber = new AlipayQrSubscriber(this);
                 this.alipaySubscriber = subscriber;
-                this.dataManager.createAlipayQr(userId, classSpecId)
+                this.dataManager.getAlipayOrderStatus(userId, classSpecId)
                         .onErrorResumeNext(new ErrorHandler(getQrPayView()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -44,7 +44,7 @@ public class QrPayPresenter extends PayPresenter {
             } else if (type == Type.Wechat) {
                 subscriber = new WechatQrSubscriber(this);
                 this.wechatSubscriber = subscriber;
-                this.dataManager.createWechatQr(userId, classSpecId)
+                this.dataManager.getWeChatOrderStatus(userId, classSpecId)
                         .onErrorResumeNext(new ErrorHandler(getQrPayView()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ public class QrPayPresenter extends PayPresenter {
             if (type == Type.Alibaba) {
                 subscriber = new AlipayQrViewSubscriber(this, qrPayView);
                 this.alipaySubscriber = subscriber;
-                this.dataManager.createAlipayQr(userId, classSpecId)
+                this.dataManager.getAlipayOrderStatus(userId, classSpecId)
                         .onErrorResumeNext(new ErrorHandler(qrPayView))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -75,7 +75,7 @@ public class QrPayPresenter extends PayPresenter {
             } else if (type == Type.Wechat) {
                 subscriber = new WechatQrViewSubscriber(this, qrPayView);
                 this.wechatSubscriber = subscriber;
-                this.dataManager.createWechatQr(userId, classSpecId)
+                this.dataManager.getWeChatOrderStatus(userId, classSpecId)
                         .onErrorResumeNext(new ErrorHandler(qrPayView))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -87,7 +87,7 @@ public class QrPayPresenter extends PayPresenter {
     }
 
     public Subscription subscribeChannelMember(String userId, String channelCode, Integer useCoupon, PurchaseChannelView callback) {
-        return this.dataManager.subscribeChannel(userId, channelCode, useCoupon)
+        return this.dataManager.purchaseChannelMembership(userId, channelCode, useCoupon)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ChannelMemberSubscriber(this, callback));
@@ -100,7 +100,7 @@ public class QrPayPresenter extends PayPresenter {
         } else {
             String userId = UserSessionHelper.getUserId(getContext());
             getResultView().showLoading(true);
-            this.dataManager.createOrder(userId, classSpecId)
+            this.dataManager.getShiChangResource(userId, classSpecId)
                     .onErrorResumeNext(new ErrorHandler(this.getResultView()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -119,7 +119,7 @@ public class QrPayPresenter extends PayPresenter {
 
 
     public void queryPayResult() {
-        this.dataManager.queryPay(payParams)
+        this.dataManager.payByAlipayScan(payParams)
                 .onErrorResumeNext(new ErrorHandler(getPayView()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -127,7 +127,7 @@ public class QrPayPresenter extends PayPresenter {
     }
 
     public void queryRefundResult() {
-        this.dataManager.queryRefund(this.extraParams)
+        this.dataManager.payByWeChatScan(this.extraParams)
                 .onErrorResumeNext(new ErrorHandler(getPayView()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

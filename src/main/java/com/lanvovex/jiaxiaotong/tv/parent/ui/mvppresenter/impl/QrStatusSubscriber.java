@@ -33,7 +33,7 @@ class QrStatusSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        outer.view.onStart();
+        outer.view.onRequestStart();
     }
 
     @Override

@@ -14,7 +14,7 @@ class RefundResultSubscriber extends Subscriber<PayResult> {
     public void handleRefundResult(final PayResult payResult) {
         if (presenter.getPayView() != null) {
             presenter.getPayView().showLoading(false);
-            presenter.getPayView().onRefundResult(payResult);
+            presenter.getPayView().onPayQueried(payResult);
         }
     }
 
@@ -28,7 +28,7 @@ class RefundResultSubscriber extends Subscriber<PayResult> {
         e.printStackTrace();
         if (presenter.getPayView() != null) {
             presenter.getPayView().showLoading(false);
-            presenter.getPayView().onRefundError(e);
+            presenter.getPayView().onQueryError(e);
         }
     }
 

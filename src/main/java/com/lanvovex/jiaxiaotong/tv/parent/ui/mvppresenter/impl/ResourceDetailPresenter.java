@@ -20,7 +20,7 @@ public class ResourceDetailPresenter extends RequestPresenter {
 
     @Override
     public Subscription requestList(String id) {
-        return dataManager.getResourceText(id)
+        return dataManager.getShiJuanAnswersOnlyThree(id)
                 .map(new StringIdentityMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -35,7 +35,7 @@ public class ResourceDetailPresenter extends RequestPresenter {
     @Override
     public Subscription requestCount(String shiChangZiYuanId) {
         Log.e(";;;;", "huoQuShiChangShiPinZiYuanXiangQing?shiChangZiYuanId=" + shiChangZiYuanId);
-        return dataManager.getShiPinDetail(shiChangZiYuanId)
+        return dataManager.getShiPinResourceDetail(shiChangZiYuanId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ShiPinSubscriber(this));
@@ -48,7 +48,7 @@ public class ResourceDetailPresenter extends RequestPresenter {
      */
     @Override
     public Subscription requestStatus(String resourceId) {
-        return dataManager.getMyJiaoAnResourceDetail(resourceId)
+        return dataManager.getShiChangJiaoAnDetail(resourceId)
                 .map(new MyJiaoAnDetailMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -62,7 +62,7 @@ public class ResourceDetailPresenter extends RequestPresenter {
      */
     @Override
     public Subscription requestDetail(String resourceId) {
-        return dataManager.getMyXueXidanResourceDetail(resourceId)
+        return dataManager.getXueXiDanDetailAsPaid(resourceId)
                 .map(new MyXueXidanDetailMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

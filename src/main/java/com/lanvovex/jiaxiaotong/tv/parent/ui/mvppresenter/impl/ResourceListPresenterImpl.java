@@ -4,9 +4,9 @@ import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.data.DataRepository;
 import com.lanvovex.jiaxiaotong.tv.parent.data.PresenterInfo;
 import com.lanvovex.jiaxiaotong.tv.parent.data.error.ErrorHandler;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceListPresenter;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceListView;
-import com.lanvovex.jiaxiaotong.tv.parent.util.InputValidator;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchContract;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceView;
+import com.lanvovex.jiaxiaotong.tv.parent.util.StringUtils2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -15,22 +15,22 @@ import java.util.Map;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class ResourceListPresenterImpl implements ResourceListPresenter {
-   WeakReference<ResourceListView> viewRef;
+public class ResourceListPresenterImpl implements SearchContract {
+   WeakReference<ResourceView> viewRef;
    private DataRepository repository;
    private Map<String, Object> params;
    PresenterInfo listInfo;
    PresenterInfo searchInfo;
-   private InputValidator validator;
+   private StringUtils2 validator;
    int pageSize;
 
-   public ResourceListPresenterImpl(ResourceListView view) {
+   public ResourceListPresenterImpl(ResourceView view) {
       this.viewRef = new WeakReference<>(view);
       this.repository = KoclaApplication.getInstance().getDataManager();
       this.params = new HashMap<>();
       this.listInfo = new PresenterInfo();
       this.searchInfo = new PresenterInfo();
-      this.validator = new InputValidator();
+      this.validator = new StringUtils2();
       this.putParam("dangQianYeMa", Integer.valueOf(this.listInfo.getRequestPageNum()));
       this.pageSize = 15;
       this.putParam("meiYeShuLiang", Integer.valueOf(this.pageSize));
@@ -38,13 +38,13 @@ public class ResourceListPresenterImpl implements ResourceListPresenter {
       this.putParam("paiXu", Integer.valueOf(1));
    }
 
-   public ResourceListPresenterImpl(ResourceListView view, int pageSize) {
+   public ResourceListPresenterImpl(ResourceView view, int pageSize) {
       this.viewRef = new WeakReference<>(view);
       this.repository = KoclaApplication.getInstance().getDataManager();
       this.params = new HashMap<>();
       this.listInfo = new PresenterInfo();
       this.searchInfo = new PresenterInfo();
-      this.validator = new InputValidator();
+      this.validator = new StringUtils2();
       this.putParam("dangQianYeMa", Integer.valueOf(this.listInfo.getRequestPageNum()));
       this.pageSize = pageSize;
       this.putParam("meiYeShuLiang", Integer.valueOf(pageSize));
@@ -64,15 +64,15 @@ public class ResourceListPresenterImpl implements ResourceListPresenter {
       this.putParam("dangQianYeMa", Integer.valueOf(this.listInfo.getRequestPageNum()));
       this.putParam("chaXunZongShuBiaoZhi", Integer.valueOf(1));
       this.listInfo.isFirst(this.listInfo.getRequestPageNum());
-      this.repository.getResourceList(this.params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-              .map(new ResourceListMapper(this))
-              .onErrorResumeNext(new ErrorHandler(this.viewRef.get())).subscribe(new ResourceListSubscriber(this));
+      this.repository.getShiChangResourceListWindows(this.params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+              .map(new MarketResourceListMapper(this))
+              .onErrorResumeNext(new ErrorHandler(this.viewRef.get())).subscribe(new MarketResourceListSubscriber(this));
    }
 
    public void search(String keyword) {
       if(this.validator.isEmpty(keyword)) {
          if(this.viewRef.get() != null) {
-            this.viewRef.get().showMessage("\u8bf7\u8f93\u5165\u5173\u952e\u5b57");
+            this.viewRef.get().onResourceMessage("\u8bf7\u8f93\u5165\u5173\u952e\u5b57");
          }
       } else if(this.viewRef.get() != null) {
          this.viewRef.get().showLoading(true);
@@ -80,7 +80,7 @@ public class ResourceListPresenterImpl implements ResourceListPresenter {
          this.putParam("dangQianYeMa", Integer.valueOf(this.searchInfo.getRequestPageNum()));
          this.putParam("shiFouGuoLvShiTi", Integer.valueOf(0));
          this.searchInfo.isFirst(this.searchInfo.getRequestPageNum());
-         this.repository.searchResourceList(this.params).map(new ResourceSearchMapper(this))
+         this.repository.getShiChangResourceListByInitial(this.params).map(new ResourceSearchMapper(this))
                  .onErrorResumeNext(new ErrorHandler(this.viewRef.get()))
                  .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                  .subscribe(new ResourceSearchSubscriber(this));

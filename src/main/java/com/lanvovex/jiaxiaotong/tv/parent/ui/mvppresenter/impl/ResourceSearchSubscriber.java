@@ -27,7 +27,7 @@ class ResourceSearchSubscriber extends Subscriber {
       e.printStackTrace();
       if(this.presenter.viewRef.get() != null) {
          this.presenter.viewRef.get().showLoading(false);
-         this.presenter.viewRef.get().showError(e);
+         this.presenter.viewRef.get().onResourceError(e);
       }
    }
 

@@ -11,7 +11,7 @@ class ResourceTextSubscriber extends Subscriber<Object> {
 
     public void onResult(String result) {
         if (presenter.getDetailView() != null) {
-            presenter.getDetailView().showMessage(result);
+            presenter.getDetailView().showShiJuanResourceDetail(result);
             presenter.getDetailView().showLoading(false);
         }
     }
@@ -25,7 +25,7 @@ class ResourceTextSubscriber extends Subscriber<Object> {
     public void onError(Throwable e) {
         e.printStackTrace();
         if (presenter.getDetailView() != null) {
-            presenter.getDetailView().showError6(e);
+            presenter.getDetailView().showError4(e);
             presenter.getDetailView().showLoading(false);
         }
     }

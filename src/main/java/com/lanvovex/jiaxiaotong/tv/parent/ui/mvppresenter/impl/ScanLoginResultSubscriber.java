@@ -20,7 +20,7 @@ class ScanLoginResultSubscriber extends Subscriber<Object> {
     public void onError(Throwable e) {
         e.printStackTrace();
         presenter.view.showLoading(false);
-        presenter.view.showError(e);
+        presenter.view.onError(e);
         AppLogger.info("扫码登录失败");
     }
 
@@ -32,7 +32,7 @@ class ScanLoginResultSubscriber extends Subscriber<Object> {
 
     public void handleLoginResult(LoginResult result) {
         presenter.view.showLoading(false);
-        presenter.view.showLoginResult(result);
+        presenter.view.onLoginSuccess(result);
         AppLogger.info("扫码登录成功");
     }
 }

@@ -29,11 +29,11 @@ class ScanResultSubscriber extends Subscriber<Object> {
 
     public void handleScanEntity(DianShiLunXunShouJiSaoMaEntity result) {
         if (result.isScaned()) {
-            presenter.view.showMessage(presenter.getContext().getResources().getString(R.string.qrcode_scan_succeed));
+            presenter.view.onLoginFailed(presenter.getContext().getResources().getString(R.string.qrcode_scan_succeed));
             presenter.qrToken = result.getShouJiId();
             presenter.checkQrScan();
         } else if (result.isRecordExpired()) {
-            presenter.view.showMessage(result.getMessage());
+            presenter.view.onMessage(result.getMessage());
         } else if (result.noScan()) {
             presenter.checkQrLogin();
         }

@@ -15,7 +15,7 @@ class SearchHistoryInsertOnSubscribe implements Observable.OnSubscribe {
    }
 
    public void handleSubscribe(Subscriber<? super Long> subscriber) {
-      subscriber.onNext(this.presenter.dao.insert(this.entity));
+      subscriber.onNext(this.presenter.dao.saveHistory(this.entity));
       subscriber.onCompleted();
    }
 

@@ -8,9 +8,9 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.db.dao.SearchHistoryDao;
 import com.lanvovex.jiaxiaotong.tv.parent.data.error.ErrorHandler;
 import com.lanvovex.jiaxiaotong.tv.parent.enum_.SearchType;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryInsertCallback;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryPresenter;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryQueryCallback;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.CompletionCallback;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryContract;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryCallback;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryView;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class SearchHistoryPresenterImpl implements SearchHistoryPresenter {
+public class SearchHistoryPresenterImpl implements SearchHistoryContract {
    SearchHistoryDao dao;
    SearchHistoryView view;
 
@@ -54,9 +54,9 @@ public class SearchHistoryPresenterImpl implements SearchHistoryPresenter {
               .subscribe(new SearchHistoryListSubscriber(this));
    }
 
-   public void loadHistoryWithCallback(int limit, SearchType type, String key, SearchHistoryQueryCallback callback) {
+   public void loadHistoryWithCallback(int limit, SearchType type, String key, SearchHistoryCallback callback) {
       this.queryHistory(limit, type, key).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-              .subscribe(new SearchHistoryCallbackSubscriber(this, callback));
+              .subscribe(new SearchHistorySubscriber(this, callback));
    }
 
    public void saveHistory(SearchHistoryEntity entity) {
@@ -64,7 +64,7 @@ public class SearchHistoryPresenterImpl implements SearchHistoryPresenter {
               .observeOn(AndroidSchedulers.mainThread()).subscribe(new SaveHistorySubscriber(this));
    }
 
-   public void saveHistoryWithCallback(SearchHistoryEntity entity, SearchHistoryInsertCallback callback) {
+   public void saveHistoryWithCallback(SearchHistoryEntity entity, CompletionCallback callback) {
       this.insertHistory(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
               .subscribe(new SaveHistoryCallbackSubscriber(this));
    }

@@ -24,7 +24,7 @@ class SearchHistoryQueryOnSubscribe implements Observable.OnSubscribe {
 
    public void handleSubscribe(Subscriber<? super List<SearchHistoryEntity>> subscriber) {
       List<SearchHistoryEntity> list = new ArrayList<>();
-      list.addAll(this.presenter.dao.query(this.limit, this.type.getValue(), this.key));
+      list.addAll(this.presenter.dao.listBySearchType(this.limit, this.type.getValue(), this.key));
       subscriber.onNext(list);
       subscriber.onCompleted();
    }

@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
 
 import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryView;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryCallback;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import logging.core.AppLogger;
 import rx.Subscriber;
 
 class SearchHistorySubscriber extends Subscriber<Object> {
-    final SearchHistoryView view;
+    final SearchHistoryCallback view;
     final SearchHistoryPresenterImpl presenter;
 
-    SearchHistorySubscriber(SearchHistoryPresenterImpl presenter, SearchHistoryView view) {
+    SearchHistorySubscriber(SearchHistoryPresenterImpl presenter, SearchHistoryCallback view) {
         this.presenter = presenter;
         this.view = view;
     }

@@ -14,9 +14,9 @@ class StringResultSubscriber extends Subscriber {
    public void handleResult(String result) {
       this.presenter.view.showLoading(false);
       if(this.type != -1) {
-         this.presenter.view.onTypedResult(this.type, result);
+         this.presenter.view.onCodeMessage(this.type, result);
       } else {
-         this.presenter.view.onPrimaryResult(result);
+         this.presenter.view.onInfo(result);
       }
    }
 
@@ -29,9 +29,9 @@ class StringResultSubscriber extends Subscriber {
       e.printStackTrace();
       this.presenter.view.showLoading(false);
       if(this.type != -1) {
-         this.presenter.view.onTypedError(this.type, e);
+         this.presenter.view.onCodeError(this.type, e);
       } else {
-         this.presenter.view.onPrimaryError(e);
+         this.presenter.view.onCrash(e);
       }
    }
 

@@ -14,9 +14,9 @@ class StringResultSubscriberB extends Subscriber {
    public void handleResult(String result) {
       this.presenter.view.showLoading(false);
       if(this.type != -1) {
-         this.presenter.view.onTypedResult(this.type, result);
+         this.presenter.view.onCodeMessage(this.type, result);
       } else {
-         this.presenter.view.onSecondaryResult(result);
+         this.presenter.view.onNotice(result);
       }
    }
 
@@ -29,9 +29,9 @@ class StringResultSubscriberB extends Subscriber {
       e.printStackTrace();
       this.presenter.view.showLoading(false);
       if(this.type != -1) {
-         this.presenter.view.onTypedError(this.type, e);
+         this.presenter.view.onCodeError(this.type, e);
       } else {
-         this.presenter.view.onSecondaryError(e);
+         this.presenter.view.onException(e);
       }
    }
 

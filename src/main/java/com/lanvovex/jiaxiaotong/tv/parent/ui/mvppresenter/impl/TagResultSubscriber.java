@@ -6,9 +6,9 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BiaoQianView;
 import rx.Subscriber;
 
 class TagResultSubscriber extends Subscriber<Object> {
-    final UserDataPresenter presenter;
+    final BiaoQianPresenter presenter;
 
-    TagResultSubscriber(UserDataPresenter presenter) {
+    TagResultSubscriber(BiaoQianPresenter presenter) {
         this.presenter = presenter;
     }
 

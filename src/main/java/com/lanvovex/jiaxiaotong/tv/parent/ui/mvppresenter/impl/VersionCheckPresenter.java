@@ -29,7 +29,7 @@ public class VersionCheckPresenter extends CheckVersionPresenterBase {
          this.getTypedView().showLoading(true);
          AppLogger.log("VersionName=" + versionName + ", VersionCode=" + versionCode + ", 渠道名=" + channel);
          String normalizedVersionName = StringUtils.normalize(versionName);
-         this.repository.checkVersionUpdate(normalizedVersionName, String.valueOf(versionCodeAfter), channel, 5).map(new CheckVersionMapper(this))
+         this.dataManager.checkAppVersion(normalizedVersionName, String.valueOf(versionCodeAfter), channel, 5).map(new CheckVersionMapper(this))
                   .onErrorResumeNext(new ErrorHandler(this.getTypedView()))
                   .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                  .subscribe(new CheckVersionSubscriber(this));

@@ -1,7 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
 
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SimplePresenter2;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SimpleViewPresenter;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -9,7 +9,7 @@ import rx.schedulers.Schedulers;
 /**
  * 未查看
  */
-public class WeiChaKanPresenter extends SimplePresenter2 {
+public class WeiChaKanPresenter extends SimpleViewPresenter {
 
     public WeiChaKanPresenter(BaseView view) {
         super(view);
@@ -18,7 +18,7 @@ public class WeiChaKanPresenter extends SimplePresenter2 {
     public void loadDetail(String result) {
 
         if (result != null) {
-            dataManager.getWeiChaKan(result)
+            dataManager.getResourceTotalCount(result)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new WeiChaKanSubscriber(this));
@@ -36,7 +36,7 @@ public class WeiChaKanPresenter extends SimplePresenter2 {
             , Integer shareType, String researchWareName) {
         if (token != null) {
             dataManager
-                    .getWeiChaKanZiYuanShu(token, resourceType, gradeName, segmentName, subjectName, editionName, volumeType, textBookId, researchWareType, shareType, researchWareName)
+                    .getResourceCounts(token, resourceType, gradeName, segmentName, subjectName, editionName, volumeType, textBookId, researchWareType, shareType, researchWareName)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new WeiChaKanZiYuanShuSubscriber(this));

@@ -39,7 +39,7 @@ class WeiChaKanSubscriber extends Subscriber<Object> {
             if (view != null) {
                 if (view instanceof WeiChaKanView) {
                     WeiChaKanView weiChaKanView = (WeiChaKanView) view;
-                    weiChaKanView.showError2(e);
+                    weiChaKanView.showWeiChaKanError(e);
                 }
                 view.showLoading(false);
             }

@@ -21,7 +21,7 @@ public class YuEPresenter extends YuEPresenterBase {
         if (getTypedView() != null) {
             getTypedView().showLoading(true);
             dataManager
-                    .getYuE(sessionKey)
+                    .getBalance(sessionKey)
                     .onErrorResumeNext(new ErrorHandler(getTypedView()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

@@ -5,10 +5,10 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;
 
 import rx.functions.Func1;
 
-class ResourceListMapper implements Func1 {
+class MarketResourceListMapper implements Func1 {
    final ResourceListPresenterImpl presenter;
 
-   ResourceListMapper(ResourceListPresenterImpl presenter) {
+   MarketResourceListMapper(ResourceListPresenterImpl presenter) {
       this.presenter = presenter;
    }
 

@@ -4,10 +4,10 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
 
 import rx.Subscriber;
 
-class ResourceListSubscriber extends Subscriber {
+class MarketResourceListSubscriber extends Subscriber {
    final ResourceListPresenterImpl presenter;
 
-   ResourceListSubscriber(ResourceListPresenterImpl presenter) {
+   MarketResourceListSubscriber(ResourceListPresenterImpl presenter) {
       this.presenter = presenter;
    }
 
@@ -27,7 +27,7 @@ class ResourceListSubscriber extends Subscriber {
       e.printStackTrace();
       if(this.presenter.viewRef.get() != null) {
          this.presenter.viewRef.get().showLoading(false);
-         this.presenter.viewRef.get().showError(e);
+         this.presenter.viewRef.get().onResourceError(e);
       }
    }
 

@@ -1,0 +1,22 @@
+package com.lanvovex.jiaxiaotong.tv.parent.data.model;
+
+public class FoldDirectorysEntity {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

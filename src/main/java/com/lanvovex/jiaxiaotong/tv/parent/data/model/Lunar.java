@@ -1,0 +1,4 @@
+package com.lanvovex.jiaxiaotong.tv.parent.data.model;
+
+public class Lunar {
+}
