@@ -21,15 +21,7 @@ public class AppLogger {
         Timber.i(message);
     }
 
-    public static void debug(String message) {
-        Timber.d(message);
-    }
-
     public static void trace(String message) {
-        Timber.v(message);
-    }
-
-    public static void verbose(String message) {
         Timber.v(message);
     }
 }

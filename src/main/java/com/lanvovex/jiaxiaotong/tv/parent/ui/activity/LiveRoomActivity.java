@@ -287,7 +287,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
     }
 
     public void onCallClick(View view) {
-        AppLogger.verbose("mCurrentCallingCount=" + callingCount);
+        AppLogger.trace("mCurrentCallingCount=" + callingCount);
         if (callingCount >= CALLING_MAX) {
             Toast.makeText(this, "提问人数已达上限!", Toast.LENGTH_SHORT).show();
             return;
@@ -440,7 +440,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
         signalClient.callbackSet(new ReconnectLogCallback(this));
 
         String account2 = String.valueOf(uid);
-        AppLogger.debug("Login : mChannelName=" + channelName + ", account=" + account2 + ",mLiveAppId=" + appId);
+        AppLogger.log("Login : mChannelName=" + channelName + ", account=" + account2 + ",mLiveAppId=" + appId);
         long ts = (new Date().getTime() / 1000) + 3600L;
         long ts2 = (System.currentTimeMillis() / 1000) + 3600L;
 

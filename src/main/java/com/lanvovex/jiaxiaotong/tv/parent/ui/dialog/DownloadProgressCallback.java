@@ -22,13 +22,13 @@ class DownloadProgressCallback implements DownloadListener{
 
     @Override
     public void onProgress(int progress) {
-        AppLogger.debug("下载进度" + progress);
+        AppLogger.log("下载进度" + progress);
         builder.progressBar.setProgress(progress);
     }
 
     @Override
     public void onCancel() {
-        AppLogger.debug("下载" + builder.apkPath + "进度已取消");
+        AppLogger.log("下载" + builder.apkPath + "进度已取消");
         FileUtils.deleteFile(builder.apkPath);
         builder.dialog.dismiss();
     }

@@ -14,6 +14,6 @@ class FocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         fragment.hasFocus = hasFocus;
-        AppLogger.debug("onFocusChange,hasFocus=" + hasFocus);
+        AppLogger.log("onFocusChange,hasFocus=" + hasFocus);
     }
 }

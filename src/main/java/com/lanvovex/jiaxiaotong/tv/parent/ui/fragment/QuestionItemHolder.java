@@ -152,7 +152,7 @@ final class QuestionItemHolder implements View.OnClickListener {
             String[] urls = question.getShiTiZuoDaTuPian().split(",");
             for (int i = 0; i < urls.length; i++) {
                 String url = urls[i];
-                AppLogger.debug("作答图片" + url);
+                AppLogger.log("作答图片" + url);
                 if (url != null) {
                     answerImages.get(i).setVisibility(View.VISIBLE);
                     ImageLoader.load(activity.getApplicationContext(), url, R.drawable.icon_default, answerImages.get(i));
@@ -172,7 +172,7 @@ final class QuestionItemHolder implements View.OnClickListener {
             String[] urls = question.getShiTiPiYueTuPian().split(",");
             for (int i = 0; i < urls.length; i++) {
                 String url = urls[i];
-                AppLogger.debug("批阅图片" + url);
+                AppLogger.log("批阅图片" + url);
                 if (url != null) {
                     questionImages.get(i).setVisibility(View.VISIBLE);
                     ImageLoader.load(activity.getApplicationContext(), url, R.drawable.icon_default, questionImages.get(i));
@@ -312,7 +312,7 @@ final class QuestionItemHolder implements View.OnClickListener {
             String[] urls = subQuestion.getZiTiZuoDaTuPian().split(",");
             for (int i = 0; i < urls.length; i++) {
                 String url = urls[i];
-                AppLogger.debug("作答图片" + url);
+                AppLogger.log("作答图片" + url);
                 if (url != null) {
                     answerImages.get(i).setVisibility(View.VISIBLE);
                     ImageLoader.load(fragment, url, answerImages.get(i));
@@ -332,7 +332,7 @@ final class QuestionItemHolder implements View.OnClickListener {
             String[] urls = subQuestion.getZiTiPiYueTuPian().split(",");
             for (int i = 0; i < urls.length; i++) {
                 String url = urls[i];
-                AppLogger.debug("批阅图片" + url);
+                AppLogger.log("批阅图片" + url);
                 if (url != null) {
                     questionImages.get(i).setVisibility(View.VISIBLE);
                     ImageLoader.load(fragment, url, questionImages.get(i));

@@ -148,14 +148,14 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
         }
         currentView = v;
         if(audioService==null){
-            AppLogger.debug("startServer");
+            AppLogger.log("startServer");
             Intent intent = new Intent(((Activity) listener).getApplicationContext(), AudioPalyCallbackService.class);
             intent.putExtra("audio_url", audioUrl);
             intent.putExtra("result_receiver",new AudioResultReceiver(){
 
                 @Override
                 protected void onPrepared(MediaPlayer mediaPlayer) {
-                    AppLogger.debug("onAudioPlayPrepared");
+                    AppLogger.log("onAudioPlayPrepared");
                     if(v instanceof  AudioView){
                         ((AudioView)v).showPlaying();
                     }else {
@@ -178,7 +178,7 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
 
                 @Override
                 protected void onCompletion(MediaPlayer mediaPlayer) {
-                    AppLogger.debug("onAudioPlayCompletion");
+                    AppLogger.log("onAudioPlayCompletion");
                     if(v instanceof  AudioView){
                         ((AudioView)v).showStopped();
                     }else {
@@ -199,7 +199,7 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
 
                 @Override
                 protected void onError(MediaPlayer mediaPlayer, int fw_err, int impl_err) {
-                    AppLogger.debug("onAudioPlayError");
+                    AppLogger.log("onAudioPlayError");
                     ToastUtils.show((Context) listener,"音频播放失败,framework_err="+fw_err+" , impl_err="+impl_err);
                     if(v instanceof  AudioView){
                         ((AudioView)v).showStopped();
@@ -362,7 +362,7 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        AppLogger.debug("onKey");
+        AppLogger.log("onKey");
         boolean handled = false;
         if (listener != null && (listener instanceof MyResourceDetailActivity)) {
             if (keyCode != KeyEvent.KEYCODE_BACK && ((MyResourceDetailActivity) listener).isLeftPanelVisible()) {

@@ -22,7 +22,7 @@ class YuLanShiJuanOtherServiceConnection implements ServiceConnection {
   @Override
   public void onServiceConnected(ComponentName name, IBinder service) {
     fragment.audioService = ((LocalBinder) service).getService();
-    AppLogger.debug("onServiceConnected");
+    AppLogger.log("onServiceConnected");
   }
 
   @Override
