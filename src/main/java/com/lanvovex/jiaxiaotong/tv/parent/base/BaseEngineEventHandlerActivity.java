@@ -1,5 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.base;
 
+import android.view.View;
+
 import io.agora.rtc.IRtcEngineEventHandler;
 
 /** A screen that receives the Agora engine events that RtcEventForwarder hands on. */
@@ -30,5 +32,8 @@ public class BaseEngineEventHandlerActivity extends BaseActivity {
     }
 
     public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
+    }
+
+    public void onUserInteraction(View view) {
     }
 }

@@ -19,20 +19,20 @@ import logging.core.AppLogger;
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView
         .ViewHolder> {
     protected List<T> items;
-    protected ItemClickListener listener;
+    protected ItemClickListener itemClickListener;
 
     public BaseListAdapter(ItemClickListener listener, List<T> items) {
         this.items = items;
-        this.listener = listener;
+        this.itemClickListener = listener;
     }
 
     public Context getContext() {
-        if (listener instanceof Activity) {
-            return (Activity) listener;
-        } else if (listener instanceof Fragment) {
-            return ((Fragment) listener).getActivity();
-        } else if (listener instanceof android.app.Fragment) {
-            return ((android.app.Fragment) listener).getActivity();
+        if (itemClickListener instanceof Activity) {
+            return (Activity) itemClickListener;
+        } else if (itemClickListener instanceof Fragment) {
+            return ((Fragment) itemClickListener).getActivity();
+        } else if (itemClickListener instanceof android.app.Fragment) {
+            return ((android.app.Fragment) itemClickListener).getActivity();
         }
         return null;
     }

@@ -18,7 +18,7 @@ class GridItemClickListener implements OnItemViewClickedListener {
     public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter
             .ViewHolder rowViewHolder, Row row) {
         if (!(itemViewHolder.view instanceof LoadingCardView)) {
-            int index = fragment.dataAdapter.indexOf(item);
+            int index = fragment.gridAdapter.indexOf(item);
             fragment.onItemClicked(itemViewHolder.view, index, item);
         }
 

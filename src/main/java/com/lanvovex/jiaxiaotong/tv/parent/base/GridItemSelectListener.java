@@ -22,14 +22,14 @@ class GridItemSelectListener implements OnItemViewSelectedListener {
         if (itemViewHolder == null || itemViewHolder.view instanceof LoadingCardView) {
             return;
         }
-        List<?> items = fragment.dataAdapter.getItems();
-        int index = fragment.dataAdapter.indexOf(item);
+        List<?> items = fragment.gridAdapter.getItems();
+        int index = fragment.gridAdapter.indexOf(item);
         fragment.onFirstRowSelected(index < fragment.numColumns);
         int threshold = items.size() - fragment.numColumns;
         //当前项位于最后一行
-        fragment.onLastRowSelected(index >= threshold && threshold > 0);
+        fragment.loadMoreIfNeeded(index >= threshold && threshold > 0);
         //当前项是否为最后一项
         fragment.onLastItemSelected(index == items.size() - 1);
-        fragment.onItemHighlighted(itemViewHolder.view, index, item);
+        fragment.onItemSelected(itemViewHolder.view, index, item);
     }
 }

@@ -10,7 +10,7 @@ class GridLoadStateListener implements DataLoadListener {
     }
 
     @Override
-    public void onLoaded(boolean success) {
+    public void onDataLoaded(boolean success) {
         if (!success) {
             fragment.showException(false, null);
         }

@@ -102,7 +102,7 @@ public class AudioService extends Service {
         }
     }
 
-    private void notifyProgress(int progress, int duration) {
+    void notifyProgress(int progress, int duration) {
         for (PlaybackCallback callback : callbacks.keySet()) {
             try {
                 callback.onProgress(progress, duration);
@@ -111,7 +111,7 @@ public class AudioService extends Service {
             }
         }
     }
-    private void notifyStarted(Boolean aBoolean) {
+    void notifyStarted(Boolean aBoolean) {
         for (PlaybackCallback callback : callbacks.keySet()) {
             try {
                 callback.onStarted();
@@ -147,7 +147,7 @@ public class AudioService extends Service {
                         if (playerConfig.isUsingMediaCodec()) {
                             ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 1);
 
-                            if (playerConfig.isUsingMediaCodecAutoRotate()) {
+                            if (playerConfig.isAutoRotateEnabled()) {
                                 ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", 1);
                             } else {
                                 ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", 0);
@@ -163,7 +163,7 @@ public class AudioService extends Service {
                             ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 0);
                         }
 
-                        if (playerConfig.isUsingOpenSLES()) {
+                        if (playerConfig.isUsingOpenSlEs()) {
                             ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "opensles", 1);
                         } else {
                             ijkMediaPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "opensles", 0);
@@ -187,7 +187,7 @@ public class AudioService extends Service {
                 break;
         }
 
-        if(playerConfig.isUsingTextureMediaPlayer()){
+        if(playerConfig.isDetachedSurfaceTextureEnabled()){
             mediaPlayer = new TextureMediaPlayer(mediaPlayer);
         }
         return mediaPlayer;

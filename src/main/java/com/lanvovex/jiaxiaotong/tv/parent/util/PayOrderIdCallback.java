@@ -11,7 +11,7 @@ class PayOrderIdCallback implements PayOrderListener {
     }
 
     @Override
-    public void onPayResult(PayResult result) {
+    public void onPayOrder(PayResult result) {
         if (result.isSucceed()) {
             manager.alipayOrderId = result.getShangWuDingDanId();
         } else { // 获取订单id失败则仅显示一条信息

@@ -88,7 +88,7 @@ public class PurchasePayManager {
     public void putQrDescription(String qrDescription) {
         this.qrDescription = qrDescription;
         String arg = "电视端扫码购买会员" + qrDescription;
-        params.put(arg, arg);
+        params.put("miaoShu", arg);
     }
 
     final void showPayDialog(float showYE, float amount) {

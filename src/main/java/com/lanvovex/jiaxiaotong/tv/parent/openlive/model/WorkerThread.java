@@ -3,12 +3,24 @@ package com.lanvovex.jiaxiaotong.tv.parent.openlive.model;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.SurfaceView;
+
+import com.lanvovex.jiaxiaotong.hd.parent.R;
+
+import io.agora.rtc.Constants;
+import io.agora.rtc.RtcEngine;
+import io.agora.rtc.video.VideoCanvas;
 
 /** The thread the Agora engine work runs on (OpenLive sample layout): started once, then its handler is ready. */
 public class WorkerThread extends Thread {
     private final Context context;
     private Handler handler;
     private boolean ready;
+
+    private RtcEngine rtcEngine;
+    private final EngineConfig engineConfig = new EngineConfig();
+    private final MyEngineEventHandler engineEventHandler = new MyEngineEventHandler();
 
     public WorkerThread(Context context) {
         this.context = context;
@@ -19,6 +31,7 @@ public class WorkerThread extends Thread {
         Looper.prepare();
         synchronized (this) {
             handler = new Handler();
+            ensureRtcEngineReady();
             ready = true;
             notifyAll();
         }
@@ -34,5 +47,95 @@ public class WorkerThread extends Thread {
                 return;
             }
         }
+    }
+
+    private RtcEngine ensureRtcEngineReady() {
+        if (rtcEngine == null) {
+            try {
+                rtcEngine = RtcEngine.create(context, context.getString(R.string.private_app_id), engineEventHandler.rtcEventHandler);
+            } catch (Exception e) {
+                throw new RuntimeException("rtc sdk init fatal error", e);
+            }
+            rtcEngine.setChannelProfile(Constants.CHANNEL_PROFILE_COMMUNICATION);
+            rtcEngine.enableVideo();
+        }
+        return rtcEngine;
+    }
+
+    public final void configEngine(final int vProfile, final String encryptionKey, final String encryptionMode) {
+        if (Thread.currentThread() != this) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    configEngine(vProfile, encryptionKey, encryptionMode);
+                }
+            });
+            return;
+        }
+        engineConfig.mVideoProfile = vProfile;
+        if (!TextUtils.isEmpty(encryptionKey)) {
+            rtcEngine.setEncryptionMode(encryptionMode);
+            rtcEngine.setEncryptionSecret(encryptionKey);
+        }
+        rtcEngine.setVideoProfile(vProfile, false);
+    }
+
+    public final void joinChannel(final String channel, final int uid) {
+        if (Thread.currentThread() != this) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    joinChannel(channel, uid);
+                }
+            });
+            return;
+        }
+        rtcEngine.joinChannel(null, channel, "", uid);
+        engineConfig.mChannel = channel;
+        engineConfig.mUid = uid;
+    }
+
+    public final void leaveChannel(final String channel) {
+        if (Thread.currentThread() != this) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    leaveChannel(channel);
+                }
+            });
+            return;
+        }
+        rtcEngine.leaveChannel();
+        engineConfig.reset();
+    }
+
+    public final void preview(final boolean start, final SurfaceView view, final int uid) {
+        if (Thread.currentThread() != this) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    preview(start, view, uid);
+                }
+            });
+            return;
+        }
+        if (start) {
+            rtcEngine.setupLocalVideo(new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid));
+            rtcEngine.startPreview();
+        } else {
+            rtcEngine.stopPreview();
+        }
+    }
+
+    public RtcEngine getRtcEngine() {
+        return rtcEngine;
+    }
+
+    public final EngineConfig getEngineConfig() {
+        return engineConfig;
+    }
+
+    public MyEngineEventHandler eventHandler() {
+        return engineEventHandler;
     }
 }

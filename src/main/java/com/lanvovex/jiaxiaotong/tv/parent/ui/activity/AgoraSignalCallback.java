@@ -55,7 +55,7 @@ class AgoraSignalCallback
     @Override
     public void onChannelQueryUserNumResult(String channelId, int ecode, int num) {
         super.onChannelQueryUserNumResult(channelId, ecode, num);
-        this.activity.applyOfflineIndex(num);
+        this.activity.updateUserCount(num);
     }
 
     @Override
@@ -171,7 +171,7 @@ class AgoraSignalCallback
 
     @Override
     public void onLoginSuccess(int uid, int fd) {
-        this.activity.joinChannel2();
+        this.activity.joinSignalChannel();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("[\u4fe1\u4ee4]\uff1a").append("onLoginSuccess-->").append("uid=").append(uid).append(",fd=").append(fd);
         String text = stringBuilder.toString();

@@ -29,7 +29,7 @@ implements Runnable {
                 this.activity.updateCallButton(true);
                 this.activity.statusText.setVisibility(0);
                 this.activity.callText.setText(this.activity.getResources().getString(R.string.hang_up));
-                ++this.activity.speakingCount;
+                ++this.activity.callingCount;
                 return;
             }
             this.activity.statusText.setText(this.activity.getResources().getString(R.string.teacher_refuse));
@@ -43,7 +43,7 @@ implements Runnable {
         if (accepted) {
             this.activity.surfaceViews.remove(Integer.valueOf(ruakoId));
             this.activity.renderRemoteUi(Integer.valueOf(ruakoId));
-            ++this.activity.speakingCount;
+            ++this.activity.callingCount;
         }
     }
 }

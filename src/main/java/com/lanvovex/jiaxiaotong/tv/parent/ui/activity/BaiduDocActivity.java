@@ -86,10 +86,14 @@ public class BaiduDocActivity extends BaseActivity implements DocOpenCallback {
             Matcher matcher = p.matcher(content);
             while (matcher.find()) {
                 String tag = matcher.group(0);
-                tag = tag + "\n" + tag.replace("data/player.js", "http://203.0.113.10:8080/marketGateway/upload/h5js/player_p.js");
+                tag = tag + "\n" + tag.replace("data/player.js", System.getProperty("kocla.api.market", "http://203.0.113.10:8080/marketGateway/") + "upload/h5js/player_p.js");
                 content = content.replace(matcher.group(0), tag);
-                FileUtils.writeText(html.getAbsolutePath(), content);
-                result = true;
+                try {
+                    FileUtils.writeText(html.getAbsolutePath(), content);
+                    result = true;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 break;
             }
         }

@@ -12,6 +12,6 @@ implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        this.activity.busyChecked = false;
+        this.activity.cameraErrorShown = false;
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.CourseDetailPagerAdapter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.PagedPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.PagedListPresenter;
@@ -82,7 +82,7 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
         Class c = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = c.getDeclaredField("mTabStrip");
+            tabStrip = c.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
@@ -135,7 +135,7 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
         if (liveTeacherName == null) {
             ToastUtils.show(this, "laoShiXingMing=null");
         } else {
-            presenter.requestLive(userId, erpCourseUuid, Integer.valueOf(teacherLanvovexId),
+            presenter.requestPaged(userId, erpCourseUuid, Integer.valueOf(teacherLanvovexId),
                     1, new CourseDetailLiveCallback(this, userObjectId, courseName));
         }
     }
@@ -216,7 +216,7 @@ public class CourseDetailActivity extends BaseActivity implements View.OnClickLi
         super.onResume();
         String erpDaKeBiaoKeCiUuid = course.getErpDaKeBiaoKeCiUuid();
         String userId = null;
-        KoclaApplication.getInstance().getDataManager().getCourseDetail(userId, erpDaKeBiaoKeCiUuid).observeOn(AndroidSchedulers.mainThread())
+        KoclaApplication.getInstance().getDataManager().getZhiBoFangJian(userId, erpDaKeBiaoKeCiUuid).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CourseDetailLiveSubscriber(this));
     }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanMonthResult.WoDeKeBiaoListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.CourseViewpagerFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.EmptyCallback;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.StatsPresenter;

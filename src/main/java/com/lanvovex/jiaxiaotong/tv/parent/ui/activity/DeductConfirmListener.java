@@ -11,6 +11,6 @@ class DeductConfirmListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    this.activity.orderPresenter.buyResource(this.activity.resourceEntity.getShiChangZiYuanId());
+    this.activity.orderPresenter.submitOrder(this.activity.resourceEntity.getShiChangZiYuanId());
   }
 }

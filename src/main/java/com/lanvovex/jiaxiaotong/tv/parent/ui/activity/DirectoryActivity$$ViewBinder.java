@@ -19,12 +19,12 @@ public class DirectoryActivity$$ViewBinder<T extends DirectoryActivity> implemen
     target.folder = finder.castView(view, R.id.folder, "field 'folder'");
     view = finder.findRequiredView(source, R.id.directory, "field 'directory', method 'onSwitch', and method 'onFocusChanged'");
     target.directory = finder.castView(view, R.id.directory, "field 'directory'");
-    viewBinding.directoryView = view;
+    viewBinding.directoryTab = view;
     view.setOnClickListener(new DirectorySwitchClickListener(this, target));
     view.setOnFocusChangeListener(new DirectoryFocusListener(this, target));
     view = finder.findRequiredView(source, R.id.resource, "field 'resource', method 'onSwitch', and method 'onFocusChanged'");
     target.resource = finder.castView(view, R.id.resource, "field 'resource'");
-    viewBinding.resourceView = view;
+    viewBinding.resourceTab = view;
     view.setOnClickListener(new DirectorySwitchClickListener2(this, target));
     view.setOnFocusChangeListener(new ResourceTabFocusListener(this, target));
     return viewBinding;

@@ -16,8 +16,8 @@ class HistoryCallbackImpl implements SearchHistoryCallback {
 
     @Override
     public void onSearchHistoryLoaded(List<SearchHistoryEntity> historyEntityList) {
-        activity.resultList.clear();
-        activity.resultList.addAll(historyEntityList);
-        activity.adapter.notifyItemRangeInserted(0, activity.resultList.size());
+        activity.results.clear();
+        activity.results.addAll(historyEntityList);
+        activity.adapter.notifyItemRangeInserted(0, activity.results.size());
     }
 }

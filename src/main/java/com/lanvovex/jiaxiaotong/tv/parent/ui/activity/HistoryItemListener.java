@@ -20,7 +20,7 @@ class HistoryItemListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position) {
-        ResourceEntity entity = (ResourceEntity) activity.resultList.get(position);
+        ResourceEntity entity = (ResourceEntity) activity.results.get(position);
         activity.startActivity(new Intent(activity, ResourcesMarketDetailActivity.class).putExtra("args_resource_detail", entity));
 
 
@@ -29,8 +29,8 @@ class HistoryItemListener implements OnItemClickListener {
         historyEntity.setUserId(UserSessionHelper.getUserId(activity));
         historyEntity.setSearchType(activity.searchType.getValue());
 
-        activity.historyPresenter.saveHistory(historyEntity, null);
-        activity.historyManager.insert(historyEntity);
+        activity.secondSearchHistoryPresenter.saveHistoryWithCallback(historyEntity, null);
+        activity.browseHistoryPresenter.saveBrowse(historyEntity);
 
     }
 

@@ -149,18 +149,18 @@ public class LiveBuyActivity extends BaseActivity {
     }
 
     //轮询获取支付结果
-    private void requestPayment(boolean isQiniuPay, String orderNo) {
+    void requestPayment(boolean isQiniuPay, String orderNo) {
         String userId = UserSessionHelper.getUserId(this);
         if (isQiniuPay) {
             payStatusSubscription = KoclaApplication.getInstance().getDataManager()
-                    .queryWechatPayResult(userId, orderNo)
+                    .getWeChatOrderStatus(userId, orderNo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(new QrWechatPaySubscriber(this, isQiniuPay, orderNo));
         } else {
             payStatusSubscription = KoclaApplication.getInstance().getDataManager()
-                    .queryAlipayResult(userId, orderNo)
+                    .getAlipayOrderStatus(userId, orderNo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
@@ -170,7 +170,7 @@ public class LiveBuyActivity extends BaseActivity {
 
 
     //判断余额是否充足
-    private boolean hasEnoughBalance(float balance, float money) {
+    boolean hasEnoughBalance(float balance, float money) {
         return FloatCalculator.subtract2(balance, money) >= 0;
     }
 
@@ -199,7 +199,7 @@ public class LiveBuyActivity extends BaseActivity {
         data.put("keCiLeiXing", classType);
         data.put("keCiId", liveOrder.getKeCiId());
         data.put("caoZuoLeiXing", 6);
-        thirdPaySubscription = KoclaApplication.getInstance().getDataManager().buyWithThirdPay(data)
+        thirdPaySubscription = KoclaApplication.getInstance().getDataManager().scanWeChatForLive(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ThirdPaySubscriber(this));
@@ -228,7 +228,7 @@ public class LiveBuyActivity extends BaseActivity {
         data.put("keCiId", liveOrder.getKeCiId());
         data.put("caoZuoLeiXing", 6);
 
-        balancePaySubscription = KoclaApplication.getInstance().getDataManager().buyWithBalance(data)
+        balancePaySubscription = KoclaApplication.getInstance().getDataManager().payByAlipayForLive(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BalancePaySubscriber(this));

@@ -40,7 +40,7 @@ class LiveBuyClickListener implements View.OnClickListener {
             params.put("keCiLeiXing", this.activity.classType);
             params.put("keCiId", this.activity.liveOrder.getKeCiId());
             params.put("caoZuoLeiXing", Integer.valueOf(6));
-            this.activity.extraSubscription = KoclaApplication.getInstance().getRepository().submitOrder(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BalanceOrderSubscriber(this));
+            this.activity.extraSubscription = KoclaApplication.getInstance().getRepository().payForLiveByBalance(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BalanceOrderSubscriber(this));
         }
     }
 }

@@ -45,7 +45,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ijplayer.LivingIjPlayer;
 import com.lanvovex.jiaxiaotong.tv.parent.util.CameraUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ElapsedTimeHandler;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FileOpener;
-import com.lanvovex.jiaxiaotong.tv.parent.util.FocusEffect;
+import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;
 import com.lanvovex.jiaxiaotong.tv.parent.util.SignalLogger;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
@@ -394,7 +394,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
     }
 
 
-    private void updateOfflineCount(String[] exitedList, int[] onlineList) {
+    void updateOfflineCount(String[] exitedList, int[] onlineList) {
         offlineCount = 0;
         for (String anExitedList : exitedList) {
             int uid = Integer.parseInt(anExitedList);
@@ -422,7 +422,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
                     if (!networkWarnShown) {
 
                         dialog = new com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder(this).setMessage("您的网络不稳定，严重影响到您和学生的直播体验，建议您改善网络环境再继续。").hideNegativeButton()
-                                .setPositiveListener(new ShowingFlagResetListener(this)).dismissAfter(5000L).build();
+                                .setOnDismissListener(new ShowingFlagResetListener(this)).dismissAfter(5000L).build();
                         dialog.show();
                         networkWarnShown = true;
                     }
@@ -558,11 +558,11 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
 
     }
 
-    private boolean isSelf(String old) {
+    boolean isSelf(String old) {
         return uid == Integer.valueOf(old);
     }
 
-    private boolean isValidUid(int uid) {
+    boolean isValidUid(int uid) {
         return uid != 0 && Math.abs(uid) == teacherId;
     }
 
@@ -636,9 +636,9 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            FocusEffect.apply(view);
+            ViewScaleAnimator.scaleUpSmall(view);
         } else {
-            FocusEffect.clear(view);
+            ViewScaleAnimator.scaleDownSmall(view);
         }
         int visibility = hasFocus ? View.VISIBLE : View.INVISIBLE;
         switch (view.getId()) {
@@ -671,7 +671,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
     }
 
     //收到text消息，进行分发
-    private void dispatchMessage(int uid, int streamId, String msg) {
+    void dispatchMessage(int uid, int streamId, String msg) {
         if (msg != null) {
 
             String log = "[信令]uid=" + uid + ", streamId=" + streamId + ", msg=" + msg;
@@ -881,13 +881,13 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
         sendMessage(AgoraMessage.createACKHandUpMsg(channelUuid, lanvovexId).toString());
     }
 
-    private void updateCallButton(boolean isPlaying) {
+    void updateCallButton(boolean isPlaying) {
         if (videoButton != null) {
             runOnUiThread(new VideoVisibilityRunnable(this, isPlaying));
         }
     }
 
-    private void removeSentMessage(String callbackId) {
+    void removeSentMessage(String callbackId) {
         sentMessages.remove(callbackId);
     }
 
@@ -895,7 +895,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
         sentMessages.put(callbackId, message);
     }
 
-    private void resendMessage(String callbackId) {
+    void resendMessage(String callbackId) {
         String message = sentMessages.get(callbackId);
         if (message != null) {
             // resend with same callbackId
@@ -936,12 +936,12 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
 
 
 
-    private void renderRemoteUi(final int uid) {
+    void renderRemoteUi(final int uid) {
         AppLogger.info("doRenderRemoteUi,uid=" + uid );
         runOnUiThread(new RemoteVideoSetupRunnable(this, uid));
     }
 
-    private void removeRemoteView(int uid) {
+    void removeRemoteView(int uid) {
         runOnUiThread(new RemoteUserStateRunnable(this, uid));
 
     }
@@ -992,7 +992,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
         runOnUiThread(new QualityRefreshRunnable(this));
     }
 
-    private void handleNativeEvent(int type, Object... data) {
+    void handleNativeEvent(int type, Object... data) {
         switch (type) {
 
             case 3:
@@ -1029,13 +1029,13 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
                 String description = (String) data[1];
                 if (error == 1003) {
                     if (!cameraErrorShown) {
-                        new com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder(this).setMessage("打开摄像头失败").setPositiveListener(new ActionFlagResetListener(this)).hideNegativeButton().build().show();
+                        new com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder(this).setMessage("打开摄像头失败").setOnDismissListener(new ActionFlagResetListener(this)).hideNegativeButton().build().show();
                         cameraErrorShown = true;
                     }
                     SignalLogger.logNative("[Native]" + "error=" + error + "," + "description " + description + "," + "打开摄像头失败");
                 } else if (error == 1501) {
                     if (!cameraErrorShown) {
-                        new com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder(this).setMessage("摄像头没有使用权限").setPositiveListener(new SwitchFlagResetListener(this)).hideNegativeButton().build().show();
+                        new com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder(this).setMessage("摄像头没有使用权限").setOnDismissListener(new SwitchFlagResetListener(this)).hideNegativeButton().build().show();
                         cameraErrorShown = true;
                     }
                     SignalLogger.logNative("[Native]" + "error=" + error + "," + "description " + description + "," + "摄像头没有使用权限");
@@ -1058,8 +1058,8 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
             break;
             case 13:
                 if ((Integer) data[0] == 3) {
-                    new com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder(this).setMessage("网络不可用，请检查网络连接").setPositiveListener(new NetworkLostClickListener(this))
-                            .setOnDismissListener(new NetworkLostDismissListener(this)).hideNegativeButton().build().show();
+                    new com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder(this).setMessage("网络不可用，请检查网络连接").setPositiveListener(new FinishOnClickListener(this))
+                            .setOnDismissListener(new FinishDismissListener(this)).hideNegativeButton().build().show();
                 }
                 SignalLogger.logNative("网络不可用，请检查网络连接");
                 break;
@@ -1073,7 +1073,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
         }
     }
 
-    private void updateUserCount(int size) {
+    void updateUserCount(int size) {
         offlineCount = size - 1;
 
         if (offlineCount > 6) {

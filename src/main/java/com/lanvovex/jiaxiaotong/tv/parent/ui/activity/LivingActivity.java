@@ -54,7 +54,7 @@ public class LivingActivity extends BaseActivity implements LiveListenerBase {
   private BroadcastReceiver livingReceiver = new BuyClassSucceedReceiver(this);
   private List<Fragment> fragments = new ArrayList<>();
 
-  private void showFragment(int currentIndex) {
+  void showFragment(int currentIndex) {
 
     if (isFinishing()) return;
     this.currentIndex = currentIndex;
@@ -150,7 +150,7 @@ public class LivingActivity extends BaseActivity implements LiveListenerBase {
 
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
     // The current fragment may swallow directional keys
-    if (currentFragment.shouldInterceptDpad()) {
+    if (currentFragment.isLoadingMore()) {
       if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_UP
           || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT
           || keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {

@@ -11,7 +11,7 @@ class LocalMuteRunnable implements Runnable {
     activity.rtcEngine().muteLocalAudioStream(true);
 
     // 关闭扬声器
-    activity.workerThread().getRtcEngine().setEnableSpeakerphone(false);
+    activity.worker().getRtcEngine().setEnableSpeakerphone(false);
   }
 
   LocalMuteRunnable(LiveRoomActivity activity) {

@@ -38,7 +38,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.HeadersItemFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.MyResourceContentFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.MyResourceContentFragment.IntentObject;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.ResourceItemListener;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.Callback;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.WeiChaKanZiYuanShuView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.WeiChaKanPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ListUtils;
@@ -104,7 +104,7 @@ public class MyResourcesActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemFocused(View view, int position, Object item) {
+    public void onItemClick(View view, int position, Object item) {
         focusedView = view;
     }
 
@@ -492,7 +492,6 @@ public class MyResourcesActivity extends BaseActivity implements
     }
 
 
-    @Override
     protected void onPauseHook() {
 
     }
@@ -507,7 +506,7 @@ public class MyResourcesActivity extends BaseActivity implements
     }
 
     @Override
-    public void showErrorWithCallback(Throwable throwable, String s, Callback callback) {
+    public void showErrorWithCallback(Throwable throwable, String s, BaseView callback) {
 
     }
 

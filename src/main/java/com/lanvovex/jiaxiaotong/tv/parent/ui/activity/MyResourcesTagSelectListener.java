@@ -13,7 +13,6 @@ class MyResourcesTagSelectListener implements BiaoQianItemClickListener {
     this.activity = activity;
   }
 
-  @Override
   public void onTagPreview(View view, int position) {
   }
 

@@ -15,13 +15,12 @@ class PaiXuItemListenerImpl implements PaiXuItemListener {
     }
 
 
-    @Override
     public void onItemClick(View view, int position) {
 
     }
 
     @Override
-    public void onItemSelected(View view, int position, BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity paiXuEntity) {
+    public void onItemClick(View view, int position, BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity paiXuEntity) {
 
         for (ResourceMarketContentFragment fragment : activity.getContentFragments()) {
             fragment.onPaiXuSelected(paiXuEntity);

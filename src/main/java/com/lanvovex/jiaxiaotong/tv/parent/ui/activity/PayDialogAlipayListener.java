@@ -16,7 +16,7 @@ class PayDialogAlipayListener implements PayResultListener {
   public void onPayResult(PayResult result) {
     if (result.isSucceed()) {
       this.activity.wechatOrderId = result.getShangWuDingDanId();
-      this.activity.wechatPaySubscriber = this.activity.orderPresenter.queryPayStatus(Type.Wechat, this.activity.wechatOrderId);
+      this.activity.wechatPaySubscriber = this.activity.orderPresenter.startQrPay(Type.Wechat, this.activity.wechatOrderId);
     } else
       ToastUtils.show(this.activity, result.getMessage());
   }

@@ -11,9 +11,9 @@ class PayDialogCancelListener implements AlipayConfirmListener {
   }
 
   @Override
-  public void onAlipayConfirm() {
+  public void onConfirm() {
     if (this.activity.alipayOrderId != null) {
-      this.activity.alipayPaySubscriber = this.activity.orderPresenter.queryPayStatus(Type.Alibaba, this.activity.alipayOrderId);
+      this.activity.alipayPaySubscriber = this.activity.orderPresenter.startQrPay(Type.Alibaba, this.activity.alipayOrderId);
       this.activity.unsubscribeWechatPay();
     }
   }

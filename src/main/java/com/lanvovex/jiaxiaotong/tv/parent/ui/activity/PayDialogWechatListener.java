@@ -11,9 +11,9 @@ class PayDialogWechatListener implements WechatConfirmListener {
     }
 
     @Override
-    public void onWechatConfirm() {
+    public void onConfirm() {
         if (this.activity.wechatOrderId != null) {
-            this.activity.wechatPaySubscriber = this.activity.orderPresenter.queryPayStatus(Type.Wechat, this.activity.wechatOrderId);
+            this.activity.wechatPaySubscriber = this.activity.orderPresenter.startQrPay(Type.Wechat, this.activity.wechatOrderId);
             this.activity.unsubscribeAlipayPay();
         }
 

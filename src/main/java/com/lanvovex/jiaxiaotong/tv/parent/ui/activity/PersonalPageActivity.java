@@ -91,7 +91,7 @@ public class PersonalPageActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void showYuE(YuEResult response) {
-        String amount = "￥" + NumberFormatUtil.formatDecimal(response.getKeYongJinE());
+        String amount = "￥" + NumberFormatUtil.formatFloatString(response.getKeYongJinE());
         balanceView.setText(amount);
     }
 

@@ -102,6 +102,8 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
 
     boolean lastPage;
 
+    private boolean pageLoading;
+
     private int initialPage = 1;
     @BindView(R.id.ll_buttom)
     LinearLayout ll_buttom;
@@ -120,6 +122,15 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
     final boolean isEdgeRow(int itemPositon, int count, int span) {
         int remaining = itemPositon - span;
         return itemPositon <= span || count >= remaining && remaining > 0;
+    }
+
+    boolean isLoading() {
+        return pageLoading;
+    }
+
+    void setLoading(boolean loading) {
+        pageLoading = loading;
+        showProgress(loading);
     }
 
     @Override
@@ -171,7 +182,7 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
         recyclerview.addOnScrollListener(new PinDaoActivityScrollListener(this));
 
         userId = UserSessionHelper.getUserId(this);
-        pinDaoPresenter.loadResources(userId, pinDao.getPinDaoId(), currentPage, pageSize, null, resourceViewCallback);
+        pinDaoPresenter.loadChannelDetail(userId, pinDao.getPinDaoId(), currentPage, pageSize, null, resourceViewCallback);
 
         if (pinDao != null) {
             name.setText(pinDao.getPinDaoMingCheng());
@@ -207,7 +218,7 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
             ToastUtils.show(PinDaoActivity1_8.this, "已经是第一页了");
         } else {
             currentPage--;
-            pinDaoPresenter.loadResources(userId, pinDao.getPinDaoId(), currentPage, pageSize, null, resourceViewCallback);
+            pinDaoPresenter.loadChannelDetail(userId, pinDao.getPinDaoId(), currentPage, pageSize, null, resourceViewCallback);
         }
     }
 
@@ -216,7 +227,7 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
             ToastUtils.show(PinDaoActivity1_8.this, "已经是最后一页了");
         } else {
             currentPage++;
-            pinDaoPresenter.loadResources(userId, pinDao.getPinDaoId(), currentPage, pageSize, null, resourceViewCallback);
+            pinDaoPresenter.loadChannelDetail(userId, pinDao.getPinDaoId(), currentPage, pageSize, null, resourceViewCallback);
         }
     }
 

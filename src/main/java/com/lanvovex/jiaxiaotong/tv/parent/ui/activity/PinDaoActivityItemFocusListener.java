@@ -19,7 +19,7 @@ class PinDaoActivityItemFocusListener implements OnItemFocusListener {
         if (!activity.focusAtEdge && hasFocus) {
             if (activity.hasFocusArea && !activity.lastPage) {
                 activity.currentPage++;
-                activity.pinDaoPresenter.loadPage(activity.userId, activity.pinDao.getPinDaoId(), activity.currentPage, activity.pageSize, null, activity.resourceViewCallback);
+                activity.pinDaoPresenter.loadChannelDetail(activity.userId, activity.pinDao.getPinDaoId(), activity.currentPage, activity.pageSize, null, activity.resourceViewCallback);
             }
             int pageIndex = PageCountUtil.getPageCountBySize(position, activity.pageSize);
             String indicator = pageIndex + "/" + activity.pageCount;

@@ -19,7 +19,7 @@ class PinDaoActivityScrollListener extends RecyclerView.OnScrollListener {
         boolean isBottom = !recyclerView.canScrollVertically(1);//内容区已经到达底部了
         if (isBottom && !activity.focusAtEdge && !activity.lastPage && !activity.isLoading()) {
             activity.currentPage++;
-            activity.pinDaoPresenter.loadPage(activity.userId, activity.pinDao.getPinDaoId(), activity.currentPage, activity.pageSize, null, activity.resourceViewCallback);
+            activity.pinDaoPresenter.loadChannelDetail(activity.userId, activity.pinDao.getPinDaoId(), activity.currentPage, activity.pageSize, null, activity.resourceViewCallback);
         }
 
         GridLayoutManager layoutManager = ((GridLayoutManager) recyclerView.getLayoutManager());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-public abstract class PinDaoActivityUnbinder<T extends PinDaoActivity1_8> implements Unbinder {
+public class PinDaoActivityUnbinder<T extends PinDaoActivity1_8> implements Unbinder {
     private T target;
 
     View view;

@@ -21,7 +21,6 @@ import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult;
 import com.lanvovex.jiaxiaotong.tv.parent.enum_.SearchType;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.EmptyFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.EmptySupportFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.PinDaoLeiMuCallback;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.PinDaoLeiMuFragment;
@@ -34,7 +33,7 @@ public class PinDaoResourcesLeanbackActivity extends BaseActivity
         implements PinDaoLeiMuCallback,
         PinDaoLeiMuUpdateListener {
     private static final String resourceFragmentTagLeanback =
-            EmptyFragment.class.getName();
+            EmptySupportFragment.class.getName();
     private static final String leiMuFragmentTagLeanback =
             PinDaoResourceFragment.class.getName();
     private static final String leiMuFragmentTagLeanbackSecond =

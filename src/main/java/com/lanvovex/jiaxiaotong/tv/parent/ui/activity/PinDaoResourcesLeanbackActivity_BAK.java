@@ -19,7 +19,6 @@ import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult;
 import com.lanvovex.jiaxiaotong.tv.parent.enum_.SearchType;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.EmptyFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.EmptySupportFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.PinDaoLeiMuUpdateListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.PinDaoResourceFragment;
@@ -31,7 +30,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.ImageLoader;
 public class PinDaoResourcesLeanbackActivity_BAK extends BaseActivity
         implements PinDaoLeiMuUpdateListener {
     private static final String emptyFragmentTag =
-            EmptyFragment.class.getName();
+            EmptySupportFragment.class.getName();
     private static final String resourceFragmentTagBak =
             PinDaoResourceFragment.class.getName();
 

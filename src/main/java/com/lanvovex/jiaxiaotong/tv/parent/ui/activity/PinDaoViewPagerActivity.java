@@ -18,7 +18,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.PinDaoPagerAdapterBuilder;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.EmptySupportFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.PinDaoFragment1_8;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.PinDaoStateListener;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.Callback;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ChannelView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.PinDaoPresenterImpl;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv.VerticalViewPager;
@@ -76,7 +76,7 @@ public class PinDaoViewPagerActivity extends BaseActivity implements PinDaoState
 
         List<PinDaoEntity> all = channels.getList();
         int totalCount = all.size();
-        double pageSize = FloatCalculator.divide(totalCount, 12.0F, 2);
+        double pageSize = FloatCalculator.divide2(totalCount, 12.0F, 2);
         int pageNum = new BigDecimal(Math.ceil(pageSize)).intValue();
         for (int i = 0; i < pageNum; i++) {
             //screenCountX 一屏的数量：如 4
@@ -135,7 +135,7 @@ public class PinDaoViewPagerActivity extends BaseActivity implements PinDaoState
     }
 
     @Override
-    public void showErrorWithCallback(Throwable throwable, String message, Callback callback) {
+    public void showErrorWithCallback(Throwable throwable, String message, BaseView callback) {
 
     }
 
@@ -146,7 +146,7 @@ public class PinDaoViewPagerActivity extends BaseActivity implements PinDaoState
 
     @Override
     public void showLoading(boolean cancelable) {
-        showLoadingDialog(cancelable);
+        showProgress(cancelable);
     }
 
     @Override

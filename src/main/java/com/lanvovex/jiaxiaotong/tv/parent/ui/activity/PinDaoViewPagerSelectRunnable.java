@@ -13,6 +13,6 @@ class PinDaoViewPagerSelectRunnable implements Runnable {
 
     @Override
     public void run() {
-        adapter.getFragment(0).select();
+        adapter.getFragment(0).focusFirstChild();
     }
 }

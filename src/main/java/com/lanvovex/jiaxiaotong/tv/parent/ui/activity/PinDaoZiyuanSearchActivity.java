@@ -94,6 +94,8 @@ public class PinDaoZiyuanSearchActivity extends BaseActivity implements TextWatc
     private String categoryId;
     List<Object> results;
     boolean isLoading;
+    boolean lastPage;
+    int totalPages;
     private com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.SearchHistoryCallback historyCallback = new HistoryCallbackImpl(this);
     ChannelDetailView searchResultCallback = new SearchResultCallbackImpl(this);
 
@@ -128,12 +130,12 @@ public class PinDaoZiyuanSearchActivity extends BaseActivity implements TextWatc
 
 
         adapter.setItemClickListener(new HistoryItemListener(this));
-        adapter.setFocusListener(new HistoryItemCloseListener(this));
+        adapter.setFocusListener(new SearchItemFocusListener(this));
         loadSearchHistory();
     }
 
     private void loadSearchHistory() {
-        searchHistoryPresenter.loadSearchHistory(8, searchType, UserSessionHelper.getUserId(this), historyCallback);
+        searchHistoryPresenter.loadHistoryWithCallback(8, searchType, UserSessionHelper.getUserId(this), historyCallback);
     }
 
     @Override
@@ -229,8 +231,8 @@ public class PinDaoZiyuanSearchActivity extends BaseActivity implements TextWatc
                 keys[i] = String.valueOf(string.charAt(i));
             }
             keyBoardPopup.setLabels(keys);
-            keyBoardPopup.setOnKeyBoardClickListener(new KeyPopupItemListener(this));
-            keyBoardPopup.show(textView);
+            keyBoardPopup.setOnKeyBoardClickListener(new KeyBoardClickHandler(this));
+            keyBoardPopup.showAt(textView);
         }
 
     }
@@ -257,7 +259,7 @@ public class PinDaoZiyuanSearchActivity extends BaseActivity implements TextWatc
             top.setVisibility(View.GONE);
             bottom.setVisibility(View.GONE);
             page = 1;
-            channelDetailPresenter.searchPinDao(null, pinDaoId, page, pageSize, s, searchResultCallback);
+            channelDetailPresenter.loadChannelDetail(null, pinDaoId, page, pageSize, s, searchResultCallback);
 
             isSearching = true;
         } else {

@@ -20,14 +20,14 @@ class RemoteUserStateRunnable implements Runnable {
 
     if (activity.isValidUid(uid)) { // 老师退出直播
       if (activity.paused) {// 软件在后台运行时，发出EventBus关闭播放界面
-        EventBus.getDefault().c(new CodedResult(2));
-        EventBus.getDefault().c(new CodedMessage(2));
+        EventBus.getDefault().post(new CodedResult(2));
+        EventBus.getDefault().post(new CodedMessage(2));
         if (!activity.audioMode) {
           activity.finish();// 只退视频直播间，退音频直播间不关闭
         }
       }
 
-      EventBus.getDefault().c("EventTeacheExitAudio");
+      EventBus.getDefault().post("EventTeacheExitAudio");
       ConfirmDialogBuilder creator = new ConfirmDialogBuilder(activity).setMessage("老师已退出直播间")
               .hideNegativeButton()
               .setOnDismissListener(new TeacherExitDismissListener(this));
@@ -35,7 +35,7 @@ class RemoteUserStateRunnable implements Runnable {
       activity.dialog.show();
 
       // 挂断并关闭所有音视频流
-      activity.statusHelper.endCall();
+      activity.statusHelper.stop();
       activity.rtcEngine().muteAllRemoteVideoStreams(true);
       activity.rtcEngine().muteAllRemoteAudioStreams(true);
       activity.rtcEngine().muteLocalVideoStream(true);
@@ -48,7 +48,7 @@ class RemoteUserStateRunnable implements Runnable {
         activity.statusText.setVisibility(View.INVISIBLE);
         activity.callText.setText(activity.getResources().getString(R.string.ask));
 
-        activity.statusHelper.resetCall();
+        activity.statusHelper.pause();
       }
 
       if (activity.surfaceViews.remove(uid) != null) {

@@ -83,8 +83,8 @@ public class ResourcesMarketActivity extends BaseActivity implements
 
             shaiXuanDialog = new ShaiXuanDialogBuilder(this).setType(ShaiXuanDialog.Type.MARKET_RESOURCE)
                     .addXueKe(ResourceTypeUtil.getXueKeListWithAll()).addJiaGe(ResourceTypeUtil.getPriceList())
-                    .setBackListener(new FilterBackListener(this))
-                    .setPositiveListener(new FilterConfirmListener(this)).create();
+                    .setBackListener(new BackClickHandler(this))
+                    .setPositiveListener(new ShaiXuanPositiveListener(this)).create();
         }
         shaiXuanDialog.show();
     }
@@ -94,7 +94,7 @@ public class ResourcesMarketActivity extends BaseActivity implements
         if (null == paiXuDialog) {
             paiXuDialog = new PaiXuDialogBuilder(this)
                     .addPaiXu(ResourceTypeUtil.getXuanZePaiXuList())
-                    .setListener(new SortSelectListener(this)).show();
+                    .setListener(new PaiXuItemListenerImpl(this)).show();
         }
         paiXuDialog.show();
     }
@@ -125,7 +125,7 @@ public class ResourcesMarketActivity extends BaseActivity implements
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId > -1) {
                     if (checkedId == selectedIndex) {
-                        if (currentFragment == null || currentFragment.getDatas().size() <= 0) {
+                        if (currentFragment == null || currentFragment.getAdapter().getItems().size() <= 0) {
                             switchToFragment(checkedId);
                         }
                         return;
@@ -152,14 +152,14 @@ public class ResourcesMarketActivity extends BaseActivity implements
     }
 
     @Override
-    public void filterByGrade(BaseDataResult.ZiYuanLeiXingInfo.NianJiLeiXingEntity itemData) {
+    public void onNianJiSelected(BaseDataResult.ZiYuanLeiXingInfo.NianJiLeiXingEntity itemData) {
         for (ResourceMarketContentFragment contentFragment : getContentFragments()) {
             contentFragment.onNianJiSelected(itemData);
         }
     }
 
     @Override
-    public void filterByStage(BaseDataResult.ZiYuanLeiXingInfo.XueDuanLeiXingEntity itemData) {
+    public void onXueDuanSelected(BaseDataResult.ZiYuanLeiXingInfo.XueDuanLeiXingEntity itemData) {
         for (ResourceMarketContentFragment contentFragment : getContentFragments()) {
             contentFragment.onXueDuanSelected(itemData);
         }

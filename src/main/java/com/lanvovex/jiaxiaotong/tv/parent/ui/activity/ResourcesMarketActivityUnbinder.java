@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 public class ResourcesMarketActivityUnbinder<T extends ResourcesMarketActivity> implements Unbinder {
 
     private T target;
-    View menuView;
+    View searchView;
 
-    View contentView;
+    View filterView;
 
-    View titleView;
+    View paixuView;
 
     protected ResourcesMarketActivityUnbinder(T target) {
         this.target = target;
@@ -31,7 +31,21 @@ public class ResourcesMarketActivityUnbinder<T extends ResourcesMarketActivity> 
 
     protected void unbind(T target) {
 
-        menuView.setOnClickListener(null);
-        menuView.setOnFocusChangeListener(null);
+        searchView.setOnClickListener(null);
+        searchView.setOnFocusChangeListener(null);
+        searchView = null;
+        filterView.setOnClickListener(null);
+        filterView.setOnFocusChangeListener(null);
+        filterView = null;
+        paixuView.setOnClickListener(null);
+        paixuView.setOnFocusChangeListener(null);
+        paixuView = null;
+        target.header_container = null;
+        target.indicator = null;
+        target.content_container = null;
+        target.customFrameLayout = null;
+        target.tv_search = null;
+        target.tv_shaixuan = null;
+        target.tv_paixu = null;
     }
 }

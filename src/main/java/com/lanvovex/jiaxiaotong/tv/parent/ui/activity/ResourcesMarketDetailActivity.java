@@ -141,11 +141,11 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 		} else if (result.isFailed()) {
 			alipayPaySubscriber = orderPresenter.startQrPay(PayPresenter.Type.Alibaba, alipayOrderId);
 		} else if (result.isAlibabaBusinessDone()) {
-			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).create().show();
+			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).build().show();
 		} else if (result.isAlibabaWaittingForCustomerPay()) {
 			alipayPaySubscriber = orderPresenter.startQrPay(PayPresenter.Type.Alibaba, alipayOrderId);
 		} else if (result.isAlibabaExpired()) {
-			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).create().show();
+			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).build().show();
 		}
 	}
 
@@ -188,13 +188,8 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 		if (!isLoggedIn()) {
 			new ConfirmDialogBuilder(this)
 					.setMessage(getResources().getString(R.string.login_first))
-					.setOnConfirmListener(new ConfirmDialogBuilder.VoidCallback() {
-						@Override
-						public void execute() {
-							startActivity(new Intent(ResourcesMarketDetailActivity.this, LoginActivity.class));
-						}
-					})
-					.create()
+					.setPositiveListener(new LoginDialogListener(this))
+					.build()
 					.show();
 
 		} else if (huoqu.getText().toString().equals(getResources().getString(R.string.chakan))) {
@@ -311,7 +306,7 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 		resourcePresenter = new CommentPresenterImpl(this);
 		huoQuPresenter = new YuEPresenter(this);
 		orderPresenter = new QrPayPresenter(this);
-		resourcePresenter.loadResourceDetail(UserSessionHelper.getUserId(this), resourceEntity.getShiChangZiYuanId());
+		resourcePresenter.loadDetail(UserSessionHelper.getUserId(this), resourceEntity.getShiChangZiYuanId());
 		setupPager(viewpager);
 	}
 
@@ -476,12 +471,7 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 				orderPresenter.submitOrder(resourceEntity.getShiChangZiYuanId());
 			} else {
 				if(enough) {
-					new ConfirmDialogBuilder(this).setMessage("将从你的余额中扣取\uffe5"+ price).setOnConfirmListener(new ConfirmDialogBuilder.VoidCallback() {
-						@Override
-						public void execute() {
-							orderPresenter.submitOrder(resourceEntity.getShiChangZiYuanId());
-						}
-					}).create().show();
+					new ConfirmDialogBuilder(this).setMessage("将从你的余额中扣取\uffe5"+ price).setPositiveListener(new DeductConfirmListener(this)).build().show();
 				} else {
 					showBalancePayDialog(balance, price);
 				}
@@ -503,11 +493,11 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 			// 未开始支付，继续查询
 			wechatPaySubscriber = orderPresenter.startQrPay(PayPresenter.Type.Wechat, wechatOrderId);
 		} else if (result.isWechatPayCancled()) {
-			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).create().show();
+			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).build().show();
 		} else if (result.isWechatPayClosed()) {
-			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).create().show();
+			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).build().show();
 		} else if (result.isWechatZhuanruTuiKuang()) {
-			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).create().show();
+			new ConfirmDialogBuilder(this).setMessage(result.getMessage()).build().show();
 		}
 	}
 
@@ -536,17 +526,7 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 				tipDialog.dismiss();
 			}
 			tipDialog =  new ExchangeDialogBuilder(ResourcesMarketDetailActivity.this)
-					.setListener(new ExchangeDialogBuilder.ExchangeDialogListener() {
-						@Override
-						public void cancel() {
-							finish();
-						}
-
-						@Override
-						public void exchange() {
-							finish();
-						}
-					})
+					.setListener(new ExchangeDialogListener(this))
 					.create();
 			tipDialog.show();
 		}
@@ -555,7 +535,7 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 	private void markAcquired() {
 		pendingAcquire = true;
 		huoqu.setText(getResources().getString(R.string.chakan));
-		resourcePresenter.loadResourceDetail(UserSessionHelper.getUserId(this), resourceEntity.getShiChangZiYuanId());
+		resourcePresenter.loadDetail(UserSessionHelper.getUserId(this), resourceEntity.getShiChangZiYuanId());
 	}
 
 	private void showBalancePayDialog(float balance, float price) {
@@ -565,46 +545,15 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 
 		payDialog = new PayDialogBuilder(this)
 				.setParams(payParams)
-				.setPrice(price)
+				.setAmount(price)
 				.setBalance(balance)
-				.setPayAmount(gap)
-				.setConfirmListener(new PayDialogBuilder.ConfirmClickListener() { //确定支付
-					@Override
-					public void click() {
-						int jinQian = (gap % 1 == 0) ? (int) gap : (int) (gap + 1);
-						payDialog.setCanceledOnTouchOutside(false);
-						orderPresenter.wechatPay(jinQian, resourceEntity);
-						wechatPaySubscriber = null;
-					}
-				}).setCancelListener(new PayDialogBuilder.CancelPaymentListener() { //取消支付
-					@Override
-					public void click() {
-						payDialog.cancel();
-					}
-				}).setAlipayListener(new PayDialogBuilder.AlipayListener() { //支付宝支付
-					@Override
-					public void click() {
-						int jinQian = (gap % 1 == 0) ? (int) gap : (int) (gap + 1);
-						payDialog.setCanceledOnTouchOutside(false);
-						orderPresenter.alipay(jinQian, resourceEntity);
-						alipayPaySubscriber = null;
-					}
-				}).setWechatListener(new PayDialogBuilder.WechatListener() { //微信支付
-					@Override
-					public void click() {
-						int jinQian = (gap % 1 == 0) ? (int) gap : (int) (gap + 1);
-						payDialog.setCanceledOnTouchOutside(false);
-						orderPresenter.wechatPay(jinQian, resourceEntity);
-						wechatPaySubscriber = null;
-					}
-				}).create();
-		payDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-			@Override
-			public void onDismiss(DialogInterface dialog) {
-				unsubscribeAlipayPay();
-				unsubscribeWechatPay();
-			}
-		});
+				.setShortfall(gap)
+				.setPayOrderListener(new PayDialogConfirmListener(this))
+				.setAlipayConfirmListener(new PayDialogCancelListener(this))
+				.setPayResultListener(new PayDialogAlipayListener(this))
+				.setWechatConfirmListener(new PayDialogWechatListener(this))
+				.build();
+		payDialog.setOnDismissListener(new PayDialogDismissListener(this));
 		payDialog.show();
 	}
 }

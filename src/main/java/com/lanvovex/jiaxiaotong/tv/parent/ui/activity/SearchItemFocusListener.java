@@ -16,11 +16,11 @@ class SearchItemFocusListener implements OnItemFocusListener {
 
     @Override
     public void onItemFocusChange(RecyclerView parent, View view, int position, boolean hasFocus) {
-        if (activity.pagingEnabled && hasFocus) {
-            if (activity.shouldLoadMore(activity.resultList.size(), position, 2) && !activity.lastPage) {
-                activity.pageIndex++;
+        if (activity.isSearching && hasFocus) {
+            if (activity.isInRange(activity.results.size(), position, 2) && !activity.lastPage) {
+                activity.page++;
                 String word = activity.edit_query.getText().toString();
-                activity.searchPresenter.search(null, activity.categoryId, activity.pageIndex, activity.pageSize, word, activity.sortKey);
+                activity.channelDetailPresenter.loadChannelDetail(null, activity.pinDaoId, activity.page, activity.pageSize, word, activity.searchResultCallback);
             }
             String categoryText = PageCountUtil.getPageCountBySize(position, activity.pageSize) + "/" + activity.totalPages;
         }

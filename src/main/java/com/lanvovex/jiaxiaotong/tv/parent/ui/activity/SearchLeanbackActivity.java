@@ -27,6 +27,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchCallback;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchHistoryFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchLeanbackFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.popup.KeyBoardPopup;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.popup.OnKeyBoardClickListener;
 import com.lanvovex.jiaxiaotong.tv.parent.util.KeyboardUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.SpannableBuilder;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
@@ -96,7 +97,7 @@ public class SearchLeanbackActivity extends BaseActivity implements TextWatcher,
         }
     }
 
-    @Override protected void initFragments() {
+    protected void initFragments() {
         leanbackFragment = SearchLeanbackFragment.newInstance(searchType, null, pinDaoId, leiMuId);
         historyFragment = SearchHistoryFragment.newInstance(searchType);
 
@@ -110,7 +111,7 @@ public class SearchLeanbackActivity extends BaseActivity implements TextWatcher,
                 .commitAllowingStateLoss();
     }
 
-    @Override protected void initKeyBoard() {
+    protected void initKeyBoard() {
         popupWidth = ToastUtils.toPixels(this, getResources().getDimensionPixelOffset(R.dimen.popup_height_keyboard));
         popupHeight = ToastUtils.toPixels(this, getResources().getDimensionPixelOffset(R.dimen.popup_height_keyboard));
         setKeyBoardText(key_board_2, getResources().getString(R.string.keyboard_2ABC));
@@ -171,8 +172,8 @@ public class SearchLeanbackActivity extends BaseActivity implements TextWatcher,
                 labels[i] = String.valueOf(text.charAt(i));
             }
             popup.setLabels(labels);
-            popup.setOnKeyBoardClickListener(new KeyBoardPopup.OnKeyBoardClickListener() {
-                @Override public void onClick(String text) {
+            popup.setOnKeyBoardClickListener(new OnKeyBoardClickListener() {
+                @Override public void onKeyBoardClick(String text) {
                     edit_query.getText().append(text);
                 }
             });
@@ -225,8 +226,8 @@ public class SearchLeanbackActivity extends BaseActivity implements TextWatcher,
     }
 
     @Override
-    public void onItemSelected(String leimuId, int leiMuType, int leiMuSize) {
-
+    public void onItemSelected(String keyword, int selected, int index) {
+        edit_query.setText(keyword);
     }
 
     @Override

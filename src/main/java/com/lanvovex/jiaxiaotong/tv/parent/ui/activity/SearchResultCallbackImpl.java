@@ -21,14 +21,14 @@ class SearchResultCallbackImpl implements ChannelDetailView {
     public void onDetailLoaded(PinDaoHuiYuanXiangQingResult result) {
         if (result.getCode().equals("1")) {
             boolean empty = ListUtils.isEmpty(result.getList());
-            if (activity.pageIndex == 1) {
-                activity.resultList.clear();
+            if (activity.page == 1) {
+                activity.results.clear();
             }
 
             if (!activity.lastPage) {
                 if (!empty) {
-                    activity.resultList.addAll(result.getList());
-                    int positionStart = activity.resultList.size() - result.getList().size();
+                    activity.results.addAll(result.getList());
+                    int positionStart = activity.results.size() - result.getList().size();
                     activity.adapter.notifyItemRangeInserted(positionStart, result.getList().size());
                     activity.empty.setVisibility(View.GONE);
 
@@ -37,10 +37,10 @@ class SearchResultCallbackImpl implements ChannelDetailView {
                     ((TextView) activity.empty.findViewById(R.id.tv_empty)).setText("没有搜索结果");
                 }
             }
-            activity.lastPage = activity.pageIndex == result.getZiYuanYeShu();
+            activity.lastPage = activity.page == result.getZiYuanYeShu();
             activity.totalPages = result.getZiYuanYeShu();
 
-            String categoryText = activity.pageIndex + "/" + activity.totalPages;
+            String categoryText = activity.page + "/" + activity.totalPages;
         }
     }
 

@@ -50,7 +50,7 @@ public class TimetableActivity extends BaseActivity implements SwitchJiaoxueDian
         return super.onKeyDown(keyCode, event);
     }
 
-    private void initViews() {
+    protected void initViews() {
         selectedCompany = new JiaoShiJiGouLieBiaoResult.JiGouListBean();
         selectedSchool = new JiaoXueDianLieBiaoResult.JiaoXueDianListBean();
         selectedCompany.setCompanyName("全部机构");
@@ -63,8 +63,8 @@ public class TimetableActivity extends BaseActivity implements SwitchJiaoxueDian
         transaction.replace(R.id.fl_content, calendarFragment);
         transaction.commit();
 
-        nextButton.setOnClickListener(new TimetableFirstClickListener(this));
-        prevButton.setOnClickListener(new TimetableSecondClickListener(this));
+        prevButton.setOnClickListener(new TimetableFirstClickListener(this));
+        nextButton.setOnClickListener(new TimetableSecondClickListener(this));
         switchButton.setOnClickListener(new TimetableSwitchDialogClickListener(this));
 
     }
@@ -104,7 +104,7 @@ public class TimetableActivity extends BaseActivity implements SwitchJiaoxueDian
 
     @Override public void onInstitutionAndSchoolSelected(JiaoShiJiGouLieBiaoResult.JiGouListBean selectedCompany, JiaoXueDianLieBiaoResult
             .JiaoXueDianListBean selectedSchool) {
-        calendarFragment.updateFilter(selectedCompany, selectedSchool);
+        calendarFragment.setData(selectedCompany, selectedSchool);
         this.selectedCompany = selectedCompany;
         this.selectedSchool = selectedSchool;
     }

@@ -11,6 +11,6 @@ class TimetableFirstClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    this.activity.calendarFragment.showPrevious();
+    this.activity.calendarFragment.moveToPreviousPage();
   }
 }

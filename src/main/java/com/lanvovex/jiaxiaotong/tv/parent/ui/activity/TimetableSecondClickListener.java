@@ -11,6 +11,6 @@ class TimetableSecondClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    this.activity.calendarFragment.showNext();
+    this.activity.calendarFragment.moveToNextPage();
   }
 }

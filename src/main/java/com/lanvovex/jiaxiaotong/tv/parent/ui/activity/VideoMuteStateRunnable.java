@@ -16,7 +16,7 @@ implements Runnable {
     public void run() {
         boolean enabled = this.message.getState() == 1;
         if (!enabled) {
-            this.activity.speakingCount--;
+            this.activity.callingCount--;
         }
         String ruakoId = this.message.getRuakoId();
         if (this.activity.isSelf(ruakoId)) {

@@ -12,7 +12,7 @@ class ViewHistoryConfirmClickListener implements DialogInterface.OnClickListener
   @Override
   public void onClick(DialogInterface dialog, int which) {
     if ((which == DialogInterface.BUTTON_POSITIVE)) {
-      this.activity.presenter.clearHistory();
+      this.activity.fragment.checkEmpty();
     }
   }
 }

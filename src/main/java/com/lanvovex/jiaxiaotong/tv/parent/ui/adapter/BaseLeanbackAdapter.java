@@ -116,12 +116,11 @@ public abstract class BaseLeanbackAdapter extends ArrayObjectAdapter {
     }
 
     public List<?> getItems() {
-        return mItems;
+        return unmodifiableList();
     }
 
     public void clearItems() {
-        mItems.clear();
+        clear();
         position = -1;
-        notifyChanged();
     }
 }

@@ -26,7 +26,7 @@ public class CalendarAdapter extends BaseRecyclerAdapter {
 	}
 
 	@Override
-	public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
+	public BaseViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
 		BaseViewHolder viewHolder = null;
 		if (viewType == TYPE_WEEK) {
 			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_indicator, null);
@@ -36,7 +36,7 @@ public class CalendarAdapter extends BaseRecyclerAdapter {
 			}
 			viewHolder = new BaseViewHolder(view);
 		} else {
-			viewHolder = super.createHolder(parent, viewType);
+			viewHolder = super.inflateViewHolder(parent, viewType);
 		}
 		return viewHolder;
 	}
@@ -139,6 +139,6 @@ public class CalendarAdapter extends BaseRecyclerAdapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return createHolder(parent, viewType);
+		return inflateViewHolder(parent, viewType);
 	}
 }

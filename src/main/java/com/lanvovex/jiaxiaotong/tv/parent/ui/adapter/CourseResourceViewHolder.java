@@ -26,9 +26,9 @@ class CourseResourceViewHolder extends BaseViewHolder implements OnItemFocusList
             boolean hasFocus) {
         MarqueeView title = (MarqueeView) view.findViewById(R.id.content);
         if (hasFocus) {
-            title.startScroll();
+            title.startMarquee();
         } else {
-            title.stopScroll();
+            title.stopMarquee();
         }
     }
 }

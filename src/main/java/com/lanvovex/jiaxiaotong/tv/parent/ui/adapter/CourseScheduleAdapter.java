@@ -36,7 +36,7 @@ public class CourseScheduleAdapter extends BaseRecyclerAdapter {
 
         int classHours = 0;
         try {
-            classHours = CurrentDateHelper.getClassHours(bean.getQiShiShiJian(), bean.getJieZhiShiJian());
+            classHours = CurrentDateHelper.countLessons(bean.getQiShiShiJian(), bean.getJieZhiShiJian());
         } catch (ParseException e) {
             e.printStackTrace();
         }

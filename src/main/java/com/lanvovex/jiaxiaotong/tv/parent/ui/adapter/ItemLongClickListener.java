@@ -19,7 +19,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         if (adapter.itemListener != null) {
-            adapter.itemListener.onItemClick((RecyclerView) parent, v, holder.getLayoutPosition());
+            adapter.itemListener.onItemLongClick((RecyclerView) parent, v, holder.getLayoutPosition());
             return true;
         }
         return false;

@@ -14,7 +14,7 @@ public class LivingSearchHistoryAdapter$ViewHolder$$ViewBinder<T extends LivingS
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
-        LivingSearchHistoryHolderUnbinder<T> unbinder = createUnbinder(target);
+        LivingSearchHistoryUnbinder<T> unbinder = createUnbinder(target);
         View view = (View) finder.findRequiredView(source, R.id.content, "field 'content', method 'onItemClick', and method 'onFocusChanged'");
         target.content = (TextView) finder.castView(view, R.id.content, "field 'content'");
         unbinder.root = view;
@@ -33,7 +33,7 @@ public class LivingSearchHistoryAdapter$ViewHolder$$ViewBinder<T extends LivingS
         return unbinder;
     }
 
-    protected LivingSearchHistoryHolderUnbinder<T> createUnbinder(T target) {
-        return new LivingSearchHistoryHolderUnbinder<>(target);
+    protected LivingSearchHistoryUnbinder<T> createUnbinder(T target) {
+        return new LivingSearchHistoryUnbinder<>(target);
     }
 }

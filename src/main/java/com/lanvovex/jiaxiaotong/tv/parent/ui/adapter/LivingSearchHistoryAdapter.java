@@ -76,7 +76,7 @@ public class LivingSearchHistoryAdapter<T extends LivingResult.JiaZhangKeBiaoLis
             public void onFocusChanged(View v, boolean focused) {
                 if (focused) {
                     ViewScaleAnimator.scaleUpSmall(v);
-                    listener.onItemFocus(v);
+                    listener.onItemFocused(v);
                 } else {
                     ViewScaleAnimator.scaleDownSmall(v);
                 }

@@ -17,11 +17,11 @@ class MarqueeHandler extends WeakHandler {
         super.handleMessage(msg);
         if (msg.what == 1) {
             if (msg.obj instanceof MarqueeView) {
-                ((MarqueeView) msg.obj).startScroll();
+                ((MarqueeView) msg.obj).startMarquee();
             }
         } else if (msg.what == 2) {
             if (msg.obj instanceof MarqueeView) {
-                ((MarqueeView) msg.obj).stopScroll();
+                ((MarqueeView) msg.obj).stopMarquee();
             }
         }
     }

@@ -16,7 +16,7 @@ public class MyResourceAdapter$ViewHolder$$ViewBinder<T extends MyResourceAdapte
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
-        MyResourceHolderUnbinder<T> unbinder = createUnbinder(target);
+        MyResourceUnbinder<T> unbinder = createUnbinder(target);
         target.top = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.top, "field 'top'"), R.id.top, "field 'top'");
         target.huoqu = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.huoqu, "field 'huoqu'"), R.id.huoqu, "field 'huoqu'");
         target.jiage = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.jiage, "field 'jiage'"), R.id.jiage, "field 'jiage'");
@@ -41,7 +41,7 @@ public class MyResourceAdapter$ViewHolder$$ViewBinder<T extends MyResourceAdapte
         return unbinder;
     }
 
-    protected MyResourceHolderUnbinder<T> createUnbinder(T target) {
-        return new MyResourceHolderUnbinder<>(target);
+    protected MyResourceUnbinder<T> createUnbinder(T target) {
+        return new MyResourceUnbinder<>(target);
     }
 }

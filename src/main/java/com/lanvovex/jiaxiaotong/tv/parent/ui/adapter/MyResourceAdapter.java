@@ -86,7 +86,7 @@ public class MyResourceAdapter<T extends MyResourceResult.MyResourceEntity> exte
             @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             @OnFocusChange(R.id.item_view) public void onFocusChanged(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    listener.onItemFocus(v);
+                    listener.onItemFocused(v);
                     cover.setBackground(cover.getResources().getDrawable(R.drawable.oval_cover_focused));
                     ViewScaleAnimator.scaleUpSmall(v);
                 }else {

@@ -16,7 +16,7 @@ public class PinDaoAdapter$ContentView$$ViewBinder<T extends PinDaoAdapter.Conte
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
-        PinDaoContentViewUnbinder<T> unbinder = createUnbinder(target);
+        ContentViewUnbinder<T> unbinder = createUnbinder(target);
         target.textView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.content, "field 'textView'"), R.id.content, "field 'textView'");
         target.image = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'");
         View view = (View) finder.findRequiredView(source, R.id.item_view, "field 'item_view', method 'onItemClick', and method 'onFocusChanged'");
@@ -38,7 +38,7 @@ public class PinDaoAdapter$ContentView$$ViewBinder<T extends PinDaoAdapter.Conte
         return unbinder;
     }
 
-    protected PinDaoContentViewUnbinder<T> createUnbinder(T target) {
-        return new PinDaoContentViewUnbinder<>(target);
+    protected ContentViewUnbinder<T> createUnbinder(T target) {
+        return new ContentViewUnbinder<>(target);
     }
 }

@@ -63,7 +63,7 @@ public class PinDaoAdapter<T extends PinDaoResult.PinDaoEntity> extends BaseList
             public void onFocusChanged(View v, boolean focused) {
                 if (focused) {
                     ViewScaleAnimator.scaleUpSmall(v);
-                    listener.onItemFocus(v);
+                    listener.onItemFocused(v);
                     cover.setBackground(v.getResources().getDrawable(R.drawable.oval_cover_focused));
                 } else {
                     ViewScaleAnimator.scaleDownSmall(v);

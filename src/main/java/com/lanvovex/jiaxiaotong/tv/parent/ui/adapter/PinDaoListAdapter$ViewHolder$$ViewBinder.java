@@ -15,14 +15,14 @@ public class PinDaoListAdapter$ViewHolder$$ViewBinder<T extends PinDaoListAdapte
         implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
-        PinDaoListHolderUnbinder<T> unbinder = createUnbinder(target);
+        PinDaoViewHolderUnbinder<T> unbinder = createUnbinder(target);
         target.mTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'mTitle'"), R.id.title, "field 'mTitle'");
         target.mIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.image, "field 'mIcon'"), R.id.image, "field 'mIcon'");
         target.item_view = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_view, "field 'item_view'"), R.id.item_view, "field 'item_view'");
         return unbinder;
     }
 
-    protected PinDaoListHolderUnbinder<T> createUnbinder(T target) {
-        return new PinDaoListHolderUnbinder<>(target);
+    protected PinDaoViewHolderUnbinder<T> createUnbinder(T target) {
+        return new PinDaoViewHolderUnbinder<>(target);
     }
 }

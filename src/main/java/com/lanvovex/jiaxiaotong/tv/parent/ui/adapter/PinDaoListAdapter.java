@@ -33,7 +33,7 @@ public class PinDaoListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_pindao_item, parent, false);
         if (itemHeight == 0) {
             int paddingBottom = (int) parent.getResources().getDimension(R.dimen.pindao_bottom_bar_height);
@@ -50,14 +50,14 @@ public class PinDaoListAdapter extends BaseRecyclerAdapter {
             final PinDaoResult.PinDaoEntity entity = (PinDaoResult.PinDaoEntity) t;
             holder.mTitle.setText(entity.getPinDaoMingCheng());
             if (entity.getUrl() != null) {
-                ImageLoader.load(entity.getUrl(), holder.mIcon, R.drawable.icon_default, 100, 100);
+                ImageLoader.load(holder.itemView.getContext(), entity.getUrl(), R.drawable.icon_default, holder.mIcon);
             }
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createItemHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     static class ViewHolder extends BaseViewHolder implements View.OnClickListener, View.OnFocusChangeListener {

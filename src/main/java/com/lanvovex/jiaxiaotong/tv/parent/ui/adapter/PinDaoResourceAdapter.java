@@ -36,13 +36,13 @@ public class PinDaoResourceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         if (itemHeight == 0) {
             itemHeight = parent.getHeight() / 3;
         }
 
         if (viewType == ITEM_TYPE_PINDAO) {
-            return super.createItemViewHolder(parent, viewType);
+            return super.inflateViewHolder(parent, viewType);
         } else {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recyclerview_view, parent, false);
             return new PinDaoResourceViewHolder(this, itemView);
@@ -56,7 +56,7 @@ public class PinDaoResourceAdapter extends BaseRecyclerAdapter {
         if (getItemViewType(position) == ITEM_TYPE_PINDAO) {
             PinDaoHuiYuanXiangQingResult.ZiPinDaoListBean pindao = (PinDaoHuiYuanXiangQingResult.ZiPinDaoListBean) item;
             viewHolder.titleView.setText(pindao.getPinDaoMingCheng());
-            ImageLoader.load(context, pindao.getUrl(), R.drawable.shape_transparent, viewHolder.pindaoImage);
+            ImageLoader.load(holder.context, pindao.getUrl(), R.drawable.shape_transparent, viewHolder.pindaoImage);
         } else {
             ResourceResult.ResourceEntity resource = (ResourceResult.ResourceEntity) item;
             if (resource.isZhiDing())
@@ -67,7 +67,7 @@ public class PinDaoResourceAdapter extends BaseRecyclerAdapter {
             if (ResourceTypeUtil.isStageFour(resource.getZiYuanLeiXing())) {
                 viewHolder.coverImage.setVisibility(View.GONE);
             } else {
-                ImageLoader.load(context, resource.getZiYuanTuPian(), R.drawable.shape_transparent, viewHolder.coverImage);
+                ImageLoader.load(holder.context, resource.getZiYuanTuPian(), R.drawable.shape_transparent, viewHolder.coverImage);
                 viewHolder.coverImage.setVisibility(View.VISIBLE);
             }
 
@@ -111,7 +111,7 @@ public class PinDaoResourceAdapter extends BaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createItemViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
 

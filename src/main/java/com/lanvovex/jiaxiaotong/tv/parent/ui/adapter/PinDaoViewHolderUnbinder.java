@@ -12,6 +12,9 @@ public class PinDaoViewHolderUnbinder<T extends PinDaoListAdapter.ViewHolder> im
     @Override
     public void unbind() {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mTitle = null;
+        target.mIcon = null;
+        target.item_view = null;
         target = null;
     }
 }

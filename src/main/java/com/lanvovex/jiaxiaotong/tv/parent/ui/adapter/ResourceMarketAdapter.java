@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
-import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemActionListener;
+import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemClickListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.ScaleLayout;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;
 
@@ -31,7 +31,7 @@ public class ResourceMarketAdapter<T extends ResourceResult.ResourceEntity> exte
 
     @Override
     public int getItemCount() {
-        return ListUtils.isEmpty(list) ? 0 : list.size();
+        return ListUtils.isEmpty(items) ? 0 : items.size();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ResourceMarketAdapter<T extends ResourceResult.ResourceEntity> exte
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        ItemActionListener itemClickListener;
+        ItemClickListener itemClickListener;
         @BindView(R.id.cover)
         View cover;
         @BindView(R.id.top)
@@ -78,7 +78,7 @@ public class ResourceMarketAdapter<T extends ResourceResult.ResourceEntity> exte
         @BindView(R.id.item_view)
         ScaleLayout item_view;
 
-        public ViewHolder(View itemView, ItemActionListener itemClickListener) {
+        public ViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView);
             this.itemClickListener = itemClickListener;
             ButterKnife.bind(this, itemView);

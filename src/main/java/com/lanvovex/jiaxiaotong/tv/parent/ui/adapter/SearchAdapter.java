@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
-import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemActionListener;
+import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemClickListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.ScaleLayout;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;
 
@@ -49,7 +49,7 @@ public class SearchAdapter<T extends ResourceResult.ResourceEntity> extends Base
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        ItemActionListener itemClickListener;
+        ItemClickListener itemClickListener;
         @BindView(R.id.content)
         TextView textView;
         @BindView(R.id.image)
@@ -59,7 +59,7 @@ public class SearchAdapter<T extends ResourceResult.ResourceEntity> extends Base
         @BindView(R.id.item_view)
         ScaleLayout item_view;
 
-        public ViewHolder(View itemView, ItemActionListener itemClickListener) {
+        public ViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView);
             this.itemClickListener = itemClickListener;
             ButterKnife.bind(this, itemView);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseListAdapter;
 import com.lanvovex.jiaxiaotong.tv.parent.data.db.bean.SearchHistoryEntity;
-import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemActionListener;
+import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemClickListener;
 
 import java.util.List;
 import android.view.View;
@@ -24,7 +24,7 @@ public class SearchHistoryAdapter<T extends SearchHistoryEntity> extends BaseLis
 
     private boolean focusFirstItem;
 
-    public SearchHistoryAdapter(ItemActionListener itemClickListener, List<T> list) {
+    public SearchHistoryAdapter(ItemClickListener itemClickListener, List<T> list) {
         super(itemClickListener, list);
     }
 
@@ -52,12 +52,12 @@ public class SearchHistoryAdapter<T extends SearchHistoryEntity> extends BaseLis
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        ItemActionListener itemClickListener;
+        ItemClickListener itemClickListener;
 
         @BindView(R.id.content)
         TextView content;
 
-        public ViewHolder(View itemView, ItemActionListener itemClickListener) {
+        public ViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView);
             this.itemClickListener = itemClickListener;
             ButterKnife.bind(this, itemView);

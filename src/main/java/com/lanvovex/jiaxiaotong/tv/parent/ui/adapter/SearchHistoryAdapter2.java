@@ -40,7 +40,7 @@ public class SearchHistoryAdapter2 extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         if (resourceItemHeight == 0) {
             int bottomHeight = (int) parent.getResources().getDimension(R.dimen.pindao_bottom_bar_height);
             resourceItemHeight = (parent.getHeight() - bottomHeight) / 3;
@@ -48,7 +48,7 @@ public class SearchHistoryAdapter2 extends BaseRecyclerAdapter {
         }
 
         if (viewType == ITEM_TYPE_HISTORY) {
-            return super.createItemViewHolder(parent, viewType);
+            return super.inflateViewHolder(parent, viewType);
         } else {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recyclerview_view, parent, false);
             return new SearchHistoryViewHolder(this, itemView);
@@ -162,7 +162,7 @@ public class SearchHistoryAdapter2 extends BaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createItemViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
 

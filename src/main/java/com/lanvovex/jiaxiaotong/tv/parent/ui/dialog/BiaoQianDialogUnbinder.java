@@ -12,4 +12,13 @@ public class BiaoQianDialogUnbinder <T extends BiaoQianDialog.ViewHolder> implem
     protected BiaoQianDialogUnbinder(T target){
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        view.setOnClickListener(null);
+        view = null;
+        target.biaoqian = null;
+        target = null;
+    }
 }

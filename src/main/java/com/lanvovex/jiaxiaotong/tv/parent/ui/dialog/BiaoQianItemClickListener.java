@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.dialog;
 
 import android.view.View;
 
-import com.lanvovex.jiaxiaotong.tv.parent.callback.BaseCallback;
+import com.lanvovex.jiaxiaotong.tv.parent.listener.BaseCallback;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.BiaoQianInfo;
 
 public interface BiaoQianItemClickListener extends BaseCallback {

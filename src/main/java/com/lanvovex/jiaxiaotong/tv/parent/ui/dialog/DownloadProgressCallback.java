@@ -21,6 +21,10 @@ class DownloadProgressCallback implements DownloadListener{
     }
 
     @Override
+    public void onStart() {
+    }
+
+    @Override
     public void onProgress(int progress) {
         AppLogger.log("下载进度" + progress);
         builder.progressBar.setProgress(progress);
@@ -34,7 +38,7 @@ class DownloadProgressCallback implements DownloadListener{
     }
 
     @Override
-    public void onFinish(boolean success, int downloadType) {
+    public void onFinished(boolean success, int downloadType) {
         if (!success) {
             if(downloadType == 3){
                 ToastUtils.show(builder.context, "下载失败");

@@ -14,7 +14,9 @@ class JiGouResultCallback implements JiaoShiJiGouView {
   @Override
   public void showJiaoShiJiGouList(JiaoShiJiGouLieBiaoResult result) {
     fragment.institutions.addAll(result.getJiGouList());
-    fragment.presenter.setItems(fragment.institutions);
+    if (fragment.presenter != null) {
+      fragment.presenter.setItems(fragment.institutions);
+    }
   }
 
   @Override

@@ -14,7 +14,9 @@ class JiaoXueDianResultCallback implements JiaoXueDianView {
   @Override
   public void showJiaoXueDianList(JiaoXueDianLieBiaoResult result) {
     fragment.schools.addAll(result.getJiaoXueDianList());
-    fragment.presenter.setItems(fragment.schools);
+    if (fragment.presenter != null) {
+      fragment.presenter.setItems(fragment.schools);
+    }
   }
 
   @Override

@@ -43,7 +43,7 @@ final class ResourceAdapter<T> extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MyResourceShaiXuanDialog.Holder viewHolder = new MyResourceShaiXuanDialog.Holder<>(this, inflater.inflate(R.layout.radiobutton, parent, false), listener);
+        MyResourceShaiXuanDialog.Holder viewHolder = new MyResourceShaiXuanDialog.Holder<>(this, inflater.inflate(R.layout.radiobutton, parent, false), itemClickListener);
 
         return viewHolder;
     }

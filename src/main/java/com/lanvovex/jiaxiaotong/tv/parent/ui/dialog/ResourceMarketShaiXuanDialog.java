@@ -51,7 +51,7 @@ public class ResourceMarketShaiXuanDialog extends Dialog {
 
                 }
                 adapter.notifyDataSetChanged();
-                MarketItemSelectListener onItemSelectListener = (MarketItemSelectListener) listener;
+                OnItemSelectListener onItemSelectListener = (OnItemSelectListener) listener;
                 onItemSelectListener.onItemClick(view, position, adapter.getItem(position));
             }
         }

@@ -176,7 +176,7 @@ public class ShaiXuanDialogBuilder implements ShaiXuanView{
   }
 
   @Override
-  public void onViewClick(View view) {
+  public void onItemFocused(View view) {
 
   }
 

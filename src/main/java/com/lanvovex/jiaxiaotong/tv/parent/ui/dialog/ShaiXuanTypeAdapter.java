@@ -37,7 +37,7 @@ final class ShaiXuanTypeAdapter<T> extends BaseListAdapter {
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View itemView =
         LayoutInflater.from(parent.getContext()).inflate(R.layout.radiobutton, parent, false);
-    return new ResourceMarketShaiXuanDialog.Holder<>(this, itemView, this.listener);
+    return new ResourceMarketShaiXuanDialog.Holder<>(this, itemView, this.itemClickListener);
   }
 
   protected ShaiXuanTypeAdapter() {

@@ -25,7 +25,7 @@ class SwitchConfirmClickListener implements View.OnClickListener {
         return;
       }
 
-      fragment.listener.onSwitched(fragment.selectedInstitution, fragment.selectedSchool);
+      fragment.listener.onInstitutionAndSchoolSelected(fragment.selectedInstitution, fragment.selectedSchool);
     }
 
     fragment.dismiss();

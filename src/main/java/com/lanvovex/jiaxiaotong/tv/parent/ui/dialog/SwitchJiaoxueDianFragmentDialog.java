@@ -14,8 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoShiJiGouLieBiaoResult.JiGouListBean;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoXueDianLieBiaoResult.JiaoXueDianListBean;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoShiJiGouLieBiaoResult;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.SchoolListPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.popup.OnItemSelectListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.popup.SchoolSelectPopup;
@@ -28,7 +27,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoXueDianLieBiaoResult;
 
 @TargetApi(11)
 public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements OnItemSelectListener {
-    SwitchJiaoxueDianSelectListener mListener;
+    SwitchJiaoxueDianSelectListener listener;
     SchoolSelectPopup presenter;
 
     JiaoShiJiGouLieBiaoResult.JiGouListBean selectedDefaultInstitution, selectedInstitution;
@@ -64,11 +63,11 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
             institutionNameView.setText(selectedInstitution.getCompanyName());
             selectedSchool = null;
             schoolNameView.setText(null);
-            ImageLoader.loadResource((Context) mListener, R.mipmap.ic_launcher, schoolAvatarView);
+            ImageLoader.loadResource((Context) listener, R.mipmap.ic_launcher, schoolAvatarView);
             String path = selectedInstitution.getAvatar();
 
             institutionAvatarView.setImageResource(R.mipmap.ic_launcher);
-            ImageLoader.load((Context) mListener, path, R.mipmap.ic_launcher, institutionAvatarView);
+            ImageLoader.load((Context) listener, path, R.mipmap.ic_launcher, institutionAvatarView);
 
 
             schools.clear();
@@ -89,7 +88,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
 
             String avatar = selectedSchool.getAvatar();
             schoolAvatarView.setImageResource(R.mipmap.ic_launcher);
-            ImageLoader.load((Context) mListener, avatar, R.mipmap.ic_launcher, schoolAvatarView);
+            ImageLoader.load((Context) listener, avatar, R.mipmap.ic_launcher, schoolAvatarView);
         }
         return 0;
     }
@@ -101,7 +100,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        token = UserSessionHelper.getUserId((Context) mListener);
+        token = UserSessionHelper.getUserId((Context) listener);
 
         schoolPresenter = new SchoolListPresenter();
 
@@ -128,7 +127,7 @@ public class SwitchJiaoxueDianFragmentDialog extends DialogFragment implements O
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (activity instanceof SwitchJiaoxueDianSelectListener) {
-            mListener = (SwitchJiaoxueDianSelectListener) activity;
+            listener = (SwitchJiaoxueDianSelectListener) activity;
         } else {
             throw new RuntimeException(activity.toString()
                     + " must implement OnFragmentInteractionListener");

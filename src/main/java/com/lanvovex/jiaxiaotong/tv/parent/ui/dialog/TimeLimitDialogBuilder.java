@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
-import com.lanvovex.jiaxiaotong.tv.parent.util.ContentTypeUtils;
+import com.lanvovex.jiaxiaotong.tv.parent.util.ResourceTypeUtil;
 
 public class TimeLimitDialogBuilder {
 
@@ -33,7 +33,7 @@ public class TimeLimitDialogBuilder {
         TextView tvText1 = (TextView) layout.findViewById(R.id.tv_text1);
         TextView tvText2 = (TextView) layout.findViewById(R.id.tv_text2);
         TextView tvText3 = (TextView) layout.findViewById(R.id.tv_text3);
-        if(ContentTypeUtils.isStageFour(contentType))//收费试卷
+        if(ResourceTypeUtil.isStageFour(contentType))//收费试卷
         {
             if(count!=0)
             {
@@ -46,7 +46,7 @@ public class TimeLimitDialogBuilder {
                 tvText2.setText("");
                 tvText3.setText("");
             }
-        }else if(ContentTypeUtils.isStageFive(contentType))//收费学习单
+        }else if(ResourceTypeUtil.isStageFive(contentType))//收费学习单
         {
             if(count!=0)
             {
@@ -59,14 +59,14 @@ public class TimeLimitDialogBuilder {
                 tvText2.setText("");
                 tvText3.setText("");
             }
-        }else if(ContentTypeUtils.isStageTwo(contentType))// 收费视频
+        }else if(ResourceTypeUtil.isStageTwo(contentType))// 收费视频
         {
             tvText1.setText("收费视频，免费查看");
             tvText2.setText("1");
             tvText3.setText("分钟");
-        }else if(ContentTypeUtils.isStageOne(contentType) || ContentTypeUtils.isStageSeven(contentType))//教案，课件
+        }else if(ResourceTypeUtil.isStageOne(contentType) || ResourceTypeUtil.isStageSeven(contentType))//教案，课件
         {
-            tvText1.setText(ContentTypeUtils.isStageOne(contentType) ? "收费教案，免费查看" : "收费课件，免费查看");
+            tvText1.setText(ResourceTypeUtil.isStageOne(contentType) ? "收费教案，免费查看" : "收费课件，免费查看");
             tvText2.setText("3");
             tvText3.setText("页");
         }

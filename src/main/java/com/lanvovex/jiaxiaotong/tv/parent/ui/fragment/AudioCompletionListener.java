@@ -23,7 +23,7 @@ class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mp) {
         Log.i("MyService", "\u64ad\u653e\u5b8c\u6bd5");
         if (host.lastClickedView instanceof AudioView) {
-            ((AudioView) host.lastClickedView).stopPlaying();
+            ((AudioView) host.lastClickedView).showStopped();
         }
     }
 

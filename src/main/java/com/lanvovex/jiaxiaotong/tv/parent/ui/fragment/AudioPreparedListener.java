@@ -22,7 +22,7 @@ class AudioPreparedListener implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer mp) {
         host.startPlayback();
         if (host.lastClickedView instanceof AudioView) {
-            ((AudioView) host.lastClickedView).startPlaying();
+            ((AudioView) host.lastClickedView).showPlaying();
         }
     }
 

@@ -14,6 +14,6 @@ class AudioViewPlayRunnable implements Runnable {
     }
     @Override
     public void run() {
-        ((AudioView) view).startPlaying();
+        ((AudioView) view).showPlaying();
     }
 }

@@ -14,6 +14,6 @@ class AudioViewStopRunnable implements Runnable {
     }
     @Override
     public void run() {
-        ((AudioView) view).stopPlaying();
+        ((AudioView) view).showStopped();
     }
 }

@@ -7,7 +7,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.base.BaseFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mode.GengXinWoDeZiYuanResult;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.GengXinView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.QueryPresenter;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.RetryAction;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.MyResourceUpdatePresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 
@@ -20,13 +20,12 @@ public class BaseMyResourceDetailFragment extends BaseFragment implements GengXi
         ToastUtils.show(activity, result.getMessage());
     }
 
-    @Override
     public void setLoading(boolean isLoading) {
 
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void showException(Throwable e) {
         ToastUtils.show(activity, e.getMessage());
     }
 
@@ -41,12 +40,12 @@ public class BaseMyResourceDetailFragment extends BaseFragment implements GengXi
     }
 
     @Override
-    public void showErrorMessage(Throwable e, String message) {
+    public void showError(Throwable e, String message) {
         ToastUtils.show(activity, e.getMessage());
     }
 
     @Override
-    public void showErrorWithRetry(Throwable e, String message, RetryAction retry) {
+    public void showErrorWithCallback(Throwable e, String message, BaseView retry) {
         ToastUtils.show(activity, e.getMessage());
     }
 

@@ -9,9 +9,9 @@ class CalendarRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
-            fragment.calendarAdapter.setDates(fragment.getCalendarDates());
-            fragment.loadData(fragment.year, fragment.month);
+        CalendarViewFragment current = fragment.pagerAdapter.getCurrentFragment();
+        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && current != null) {
+            current.setData(fragment.institution, fragment.school);
         }
     }
 }

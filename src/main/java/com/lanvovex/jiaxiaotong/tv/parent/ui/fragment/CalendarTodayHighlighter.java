@@ -2,7 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.CalendarDate;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.CalendarAdapter;
-import com.lanvovex.jiaxiaotong.tv.parent.util.calendar.CurrentDateHelper;
+import com.lanvovex.jiaxiaotong.tv.parent.util.date.CurrentDateHelper;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ class CalendarTodayHighlighter implements Runnable {
                     list.get(i).getSolar().solarYear == CurrentDateHelper.getYear() &&
                     fragment.calendarGrid.getChildAt(i) != null && list.get(i).isInThisMonth()) {
                 fragment.dateSelectListener.onDateSelected(list.get(i));
-                fragment.positionSelector.select(i);
+                fragment.dayAdapter.focusItem(i);
             }
         }
     }

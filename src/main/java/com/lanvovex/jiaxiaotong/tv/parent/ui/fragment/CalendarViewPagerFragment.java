@@ -23,7 +23,7 @@ public class CalendarViewPagerFragment extends Fragment {
 
     CustomLinearLayout rootLayout;
     private ViewPager viewPager;
-    private CalendarPagerAdapter pagerAdapter;
+    CalendarPagerAdapter pagerAdapter;
 
     private boolean singleChoice;
     boolean mondayFirst = true;
@@ -40,7 +40,7 @@ public class CalendarViewPagerFragment extends Fragment {
         return fragment;
     }
 
-    private void loadMonth(int currentPageIndex) {
+    void loadMonth(int currentPageIndex) {
         int year = pagerAdapter.getYear(currentPageIndex);
         int month = pagerAdapter.getMonth(currentPageIndex);
 
@@ -99,6 +99,15 @@ public class CalendarViewPagerFragment extends Fragment {
         this.school = school;
 
         pagerAdapter.getCurrentFragment().setData(institution, school);
+    }
+
+    public void changeMonth() {
+        loadMonth(viewPager.getCurrentItem());
+    }
+
+    public void changeWeek() {
+        // 只有月视图
+        changeMonth();
     }
 
     public void moveToPreviousPage() {

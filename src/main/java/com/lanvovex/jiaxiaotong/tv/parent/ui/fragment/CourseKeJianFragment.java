@@ -60,7 +60,7 @@ public class CourseKeJianFragment extends ViewPagerFragment implements OnItemCli
     private void resetFlags() {
 
         progressBar.setVisibility(View.VISIBLE);
-        KoclaApplication.getInstance().getApiService().getCourseResources(courseBean.getErpDaKeBiaoKeCiUuid())
+        KoclaApplication.getInstance().getApiService().getKeBiaoResourceByErpId(courseBean.getErpDaKeBiaoKeCiUuid())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CourseResourceSubscriber(this));
@@ -89,7 +89,7 @@ public class CourseKeJianFragment extends ViewPagerFragment implements OnItemCli
             String jiaZhangId = resource.getTianJiaRenId();
 
             progressBar.setVisibility(View.VISIBLE);
-            KoclaApplication.getInstance().getApiService().pushResource(woDeZiYuanId, xueshengId, jiaZhangId)
+            KoclaApplication.getInstance().getApiService().obtainResource(woDeZiYuanId, xueshengId, jiaZhangId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -99,8 +99,8 @@ public class CourseKeJianFragment extends ViewPagerFragment implements OnItemCli
     }
 
     @Override
-    protected void onUserVisibleChanged(boolean isVisibleToUser) {
-        super.onUserVisibleChanged(isVisibleToUser);
+    protected void onFragmentVisibleChange(boolean isVisibleToUser) {
+        super.onFragmentVisibleChange(isVisibleToUser);
         if (isVisibleToUser) {
             resetFlags();
         }

@@ -2,11 +2,10 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.download.DownloadTask;
-import com.lanvovex.jiaxiaotong.tv.parent.util.download.OnDownloadListener;
 
 import logging.core.AppLogger;
 
-class DownloadListener implements OnDownloadListener {
+class DownloadListener implements com.lanvovex.jiaxiaotong.tv.parent.util.download.DownloadListener {
 
     final YuLanXueXiDanFragment fragment;
     final String localPath;
@@ -19,11 +18,11 @@ class DownloadListener implements OnDownloadListener {
     }
 
     @Override
-    public void onDownloadStart() {
+    public void onStart() {
     }
 
     @Override
-    public void onDownloadProgress(int current) {
+    public void onProgress(int current) {
         AppLogger.info("下载进度" + current);
         if (fragment.handler != null) {
             fragment.handler.sendMessage(fragment.handler.obtainMessage(1, current,
@@ -32,7 +31,7 @@ class DownloadListener implements OnDownloadListener {
     }
 
     @Override
-    public void onDownloadFinished(boolean success, int extra) {
+    public void onFinished(boolean success, int extra) {
         if (fragment.handler != null) {
             fragment.handler.sendEmptyMessage(2);
             if (extra == 3) {
@@ -42,7 +41,7 @@ class DownloadListener implements OnDownloadListener {
             } else if (extra == 4) {
                 ToastUtils.show(fragment.getActivity(), "存储空间不足");
             } else {
-                fragment.openDocument(DownloadTask.buildFilePath(localPath, item.entity.getTuoZhanMing(), item.entity.getBiaoTi()), item);
+                fragment.openDocument(DownloadTask.getLocalFile(localPath, item.fuJian.getTuoZhanMing(), item.fuJian.getBiaoTi()), item);
             }
         }
 

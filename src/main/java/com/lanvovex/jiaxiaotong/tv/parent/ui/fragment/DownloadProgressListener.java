@@ -43,8 +43,7 @@ class DownloadProgressListener implements DownloadListener {
                     ToastUtils.show((Context) fragment.listener, "下载失败");
                     break;
                 default:
-                    String filePath = DownloadTask.buildPath(fragment.resourceId, fragment.extension, fragment.title);
-                    fragment.openFile(filePath);
+                    fragment.openDownloadedFile(DownloadTask.getLocalFile(fragment.resourceId, fragment.extension, fragment.title));
                     break;
             }
         }

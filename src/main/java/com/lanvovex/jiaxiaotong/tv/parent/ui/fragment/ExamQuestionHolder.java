@@ -18,7 +18,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.PlayingAnimationBar;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.ScaleLayout;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.html4textview.HtmlTextView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.video.AudioView;
-import com.lanvovex.jiaxiaotong.tv.parent.util.FormatUtils;
+import com.lanvovex.jiaxiaotong.tv.parent.util.NumberFormatUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ImageLoader;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ViewUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.html.HtmlRenderer;
@@ -102,7 +102,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
         }
 
         if (!b_no_content) {
-            HtmlRenderer.setHtml(activity, question.getShiTiZuoDaNeiRong(), userAnswerView, 2.0f);
+            HtmlRenderer.render(activity, question.getShiTiZuoDaNeiRong(), userAnswerView, 2.0f);
         } else {
             userAnswerView.setVisibility(View.GONE);
         }
@@ -165,11 +165,11 @@ final class ExamQuestionHolder implements View.OnClickListener {
         if (TextUtils.isEmpty(rightAnswer)) {
             analysisBody.setVisibility(View.GONE);
         } else {
-            HtmlRenderer.setHtml(activity, rightAnswer, rightAnswerView, 2.0f);
+            HtmlRenderer.render(activity, rightAnswer, rightAnswerView, 2.0f);
             analysisBody.setVisibility(View.VISIBLE);
         }
 
-        HtmlRenderer.setHtml(activity, question.getKnowseriesnames(), analysisView, 2.0f);
+        HtmlRenderer.render(activity, question.getKnowseriesnames(), analysisView, 2.0f);
         String score =  "所得分数"+ question.getShiTiDeFen() ;
         scoreView.setText(score);
     }
@@ -209,7 +209,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
     }
 
     public void bindSubQuestion(boolean b_header_only) {
-        String score = FormatUtils.formatWithPattern(subItem.getSubScore(), "0.0");
+        String score = NumberFormatUtil.formatWithPattern(subItem.getSubScore(), "0.0");
         String orderedName = b_header_only ? subItem.getSubTypeName() + "(" + score + "分)": this.index + "、" + subItem.getSubTypeName() + "(" + score + "分)";
         typeView.setText(orderedName);
 
@@ -256,7 +256,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
         }
 
         if (!b_no_content) {
-            HtmlRenderer.setHtml(activity, subItem.getZiTiZuoDaNeiRong(), userAnswerView, 2.0f);
+            HtmlRenderer.render(activity, subItem.getZiTiZuoDaNeiRong(), userAnswerView, 2.0f);
         } else {
             userAnswerView.setVisibility(View.GONE);
         }
@@ -315,24 +315,24 @@ final class ExamQuestionHolder implements View.OnClickListener {
         } else {
             rightAnswer = "无";
         }
-        HtmlRenderer.setHtml(activity, rightAnswer, rightAnswerView, 2.0f);
-        String totalScore = FormatUtils.formatWithPattern(subItem.getZiTiDeFen(), "0.0");
+        HtmlRenderer.render(activity, rightAnswer, rightAnswerView, 2.0f);
+        String totalScore = NumberFormatUtil.formatWithPattern(subItem.getZiTiDeFen(), "0.0");
         String score2 =  "所得分数" + totalScore + "分" ;
         scoreView.setText(score2);
         if (TextUtils.isEmpty(subItem.getZiTiPiYueNeiRong())) {
             commentView.setVisibility(View.GONE);
         } else {
             commentView.setVisibility(View.VISIBLE);
-            HtmlRenderer.setHtml(activity, subItem.getZiTiPiYueNeiRong(), commentView, 2.0f);
+            HtmlRenderer.render(activity, subItem.getZiTiPiYueNeiRong(), commentView, 2.0f);
         }
 
     }
 
     public void bindChoiceQuestion(boolean b_header_only) {
-        String score = FormatUtils.formatWithPattern(subItem.getSubScore(), "0.0");
+        String score = NumberFormatUtil.formatWithPattern(subItem.getSubScore(), "0.0");
         String orderedName = b_header_only ? subItem.getSubTypeName() + "(" + score + "分)": this.index + "、" + subItem.getSubTypeName() + "(" + score + "分)";
         typeView.setText(orderedName);
-        String totalScore = FormatUtils.formatWithPattern(subItem.getZiTiDeFen(), "0.0");
+        String totalScore = NumberFormatUtil.formatWithPattern(subItem.getZiTiDeFen(), "0.0");
         String score2 =  "所得分数" + totalScore + "分" ;
         scoreView.setText(score2);
         if (MyShiJuanResourceDetailEntity.isWeiZuoDa(this.status)) {
@@ -348,7 +348,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
         } else {
             rightAnswer2 = "";
         }
-        HtmlRenderer.setHtml(activity, rightAnswer2, rightAnswerView, 2.0f);
+        HtmlRenderer.render(activity, rightAnswer2, rightAnswerView, 2.0f);
         String ziTiZuoDaNeiRong = subItem.getZiTiZuoDaNeiRong();
         String str2 = null;
         List<RadioButton> btnAnswerList = new ArrayList<RadioButton>();
@@ -422,10 +422,10 @@ final class ExamQuestionHolder implements View.OnClickListener {
     }
 
     public void bindJudgeQuestion(boolean b_header_only) {
-        String score = FormatUtils.formatWithPattern(subItem.getSubScore(), "0.0");
+        String score = NumberFormatUtil.formatWithPattern(subItem.getSubScore(), "0.0");
         String orderedName = b_header_only ? subItem.getSubTypeName() + "(" + score + "分)": this.index + "、" + subItem.getSubTypeName() + "(" + score + "分)";
         typeView.setText(orderedName);
-        String totalScore = FormatUtils.formatWithPattern(subItem.getZiTiDeFen(), "0.0");
+        String totalScore = NumberFormatUtil.formatWithPattern(subItem.getZiTiDeFen(), "0.0");
         String score2 =  "所得分数" + totalScore + "分" ;
         scoreView.setText(score2);
 
@@ -441,7 +441,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
             commentView.setVisibility(View.GONE);
         } else {
             commentView.setVisibility(View.VISIBLE);
-            HtmlRenderer.setHtml(activity, subItem.getZiTiPiYueNeiRong(), commentView, 2.0f);
+            HtmlRenderer.render(activity, subItem.getZiTiPiYueNeiRong(), commentView, 2.0f);
         }
         //设置选择
         String rightAnswer = subItem.getAnswer();

@@ -80,7 +80,7 @@ public class FolderDirectorFragment extends BaseGridFragment implements FoldView
     }
 
     @Override
-    protected void onItemClick(View v, int position, Object value) {
+    protected void onItemClicked(View v, int position, Object value) {
         listener.onItemClick(v,position,(FoldDirectorysEntity)value);
     }
 
@@ -91,8 +91,8 @@ public class FolderDirectorFragment extends BaseGridFragment implements FoldView
             if (isLoading()) setLoading(false);
             setPageText(value.getPresenterInfo().getCurrentPage() + "/" + value.getPresenterInfo()
                     .getTotalPage());
-            gridAdapter.setRequestPageNum(presenterInfo.getRequestPageNum());
-            gridAdapter.addItems(value.getResource().getDirectorys(),18);
+            gridAdapter.onPageLoaded(presenterInfo.getRequestPageNum());
+            gridAdapter.appendDataWithLimit(value.getResource().getDirectorys(),18);
             listener.onDataLoaded(value);
         }
     }
@@ -123,7 +123,7 @@ public class FolderDirectorFragment extends BaseGridFragment implements FoldView
     }
 
     @Override
-    protected void onBindPageInfo(View view, int position, Object value) {
+    protected void onItemSelected(View view, int position, Object value) {
         if (presenterInfo != null)
             setPageText(PageCountUtil.getPageCountBySize(position, 18) + "/" +
                     presenterInfo.getTotalPage());
@@ -135,7 +135,7 @@ public class FolderDirectorFragment extends BaseGridFragment implements FoldView
     }
 
     @Override
-    protected void onRefreshChanged(boolean refreshing) {
+    protected void onLoadingChanged(boolean refreshing) {
         listener.onLoadingChanged(refreshing);
     }
 

@@ -73,7 +73,7 @@ public class FolderResourceFragment extends BaseGridFragment implements FoldView
     }
 
     @Override
-    protected void onItemClick(View v, int position, Object value) {
+    protected void onItemClicked(View v, int position, Object value) {
         listener.onItemClick(v,position,(FoldResourcesEntity)value);
     }
 
@@ -103,8 +103,8 @@ public class FolderResourceFragment extends BaseGridFragment implements FoldView
             if (isLoading()) {
                 setLoading(false);
                 setPageText(value.getPresenterInfo().getCurrentPage()+"/"+value.getPresenterInfo().getTotalPage());
-                gridAdapter.setRequestPageNum(presenterInfo.getRequestPageNum());
-                gridAdapter.addItems(value.getResource().getResources(),18);
+                gridAdapter.onPageLoaded(presenterInfo.getRequestPageNum());
+                gridAdapter.appendDataWithLimit(value.getResource().getResources(),18);
             }
         }
     }
@@ -134,7 +134,7 @@ public class FolderResourceFragment extends BaseGridFragment implements FoldView
 
     }
     @Override
-    protected void onBindPageInfo(View view, int position, Object value) {
+    protected void onItemSelected(View view, int position, Object value) {
         if (presenterInfo != null)
             setPageText(PageCountUtil.getPageCountBySize(position,18) + "/" +
                     presenterInfo.getTotalPage());
@@ -146,7 +146,7 @@ public class FolderResourceFragment extends BaseGridFragment implements FoldView
     }
 
     @Override
-    protected void onRefreshChanged(boolean refreshing) {
+    protected void onLoadingChanged(boolean refreshing) {
         listener.onLoadingChanged(refreshing);
     }
 

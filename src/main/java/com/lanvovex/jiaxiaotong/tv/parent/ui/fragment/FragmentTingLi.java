@@ -53,7 +53,7 @@ public class FragmentTingLi extends BaseFragment {
         Intent intent = new Intent((Context) interactionListener, MyMuicPlayService.class);
         intent.putExtra("ACTIVITY_INDENTIFY", 2);
         ((Context) interactionListener).bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-        interactionListener.reload();
+        interactionListener.refresh();
     }
 
     public boolean handleKey(int keyCode, KeyEvent event) {
@@ -94,7 +94,7 @@ public class FragmentTingLi extends BaseFragment {
             playState = playService.getPlayState();
             switch (playState) {
                 case 0:
-                    interactionListener.reload();
+                    interactionListener.refresh();
                     break;
                 default:
                     break;

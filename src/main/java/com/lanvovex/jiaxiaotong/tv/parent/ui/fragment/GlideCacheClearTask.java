@@ -8,6 +8,6 @@ class GlideCacheClearTask implements Runnable {
     GlideCacheClearTask(YuLanXueXiDanFragment f) { this.fragment = f; }
 
     @Override public void run() {
-        com.bumptech.glide.h.a((Context) fragment.interactionListener).i();
+        com.bumptech.glide.Glide.get((Context) fragment.interactionListener).clearDiskCache();
     }
 }

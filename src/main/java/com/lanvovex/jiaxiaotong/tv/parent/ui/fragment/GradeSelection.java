@@ -24,7 +24,7 @@ final class GradeSelection {
         return nianJi;
     }
 
-    public CheckState getCheckState() {
+    public CheckState getSelectState() {
         return checkState;
     }
 }

@@ -16,7 +16,7 @@ class HeaderLongClickListener implements OnItemLongClickListener {
     public boolean onItemLongClick(ExpandableRecyclerView parent, View view, int position, long composedId) {
         fragment.adapter.selectGroup(position);
         GradeSelection selection = fragment.adapter.getGroup(position);
-        fragment.listener.onGradeSelected(selection.getValue());
+        fragment.listener.onXueDuanSelected(selection.getXueDuan());
         return false;
     }
 }

@@ -22,7 +22,7 @@ class HeadersChildClickListener implements OnChildClickListener {
         GradeSelection     child          = headersFragment.adapter.getChild(groupPosition, childPosition);
         BaseDataResult.ZiYuanLeiXingInfo.NianJiLeiXingEntity gradeInfo      = child.getNianJi();//年级信息
 
-        headersFragment.listener.onSelected(gradeInfo);//通知TabFragment
+        headersFragment.listener.onNianJiSelected(gradeInfo);//通知TabFragment
 
         return true;
     }

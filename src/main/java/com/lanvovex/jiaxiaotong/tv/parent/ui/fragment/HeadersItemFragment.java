@@ -75,7 +75,7 @@ public class HeadersItemFragment extends BaseFragment {
         }
         for (GradeSelection group : headerList) {
             List<GradeSelection> child = new ArrayList<>();
-            for (NianJiLeiXingEntity ren : group.getXueDuanEntity().getNianJis()) {
+            for (NianJiLeiXingEntity ren : group.getXueDuan().getNianJis()) {
                 child.add(new GradeSelection(null, ren, new CheckState(false)));
             }
             columnList.add(child);

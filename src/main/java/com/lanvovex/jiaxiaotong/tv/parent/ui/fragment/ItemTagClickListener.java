@@ -14,7 +14,7 @@ class ItemTagClickListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
         ResourceTag tag = (ResourceTag) v.getTag();
-        String extension = tag.item.getTuoZhanMing();
+        String extension = tag.fuJian.getTuoZhanMing();
         final String url = tag.url;
         final String name = tag.name;
         final int type = tag.type;

@@ -22,11 +22,11 @@ class LiveSearchHistoryCallback implements KeBiaoListCallback {
     public void onKeBiaoList(List<LivingResult.JiaZhangKeBiaoListBean> list) {
         GridLayoutManager manager = new GridLayoutManager(fragment.context, 2);
         fragment.mRecycleviewHistory.setLayoutManager(manager);
-        fragment.adapter = new LivingSearchHistoryAdapter<>(fragment, list);
+        fragment.historyAdapter = new LivingSearchHistoryAdapter<>(fragment, list);
         for (LivingResult.JiaZhangKeBiaoListBean bean : list) {
             AppLogger.log(bean.toString());
         }
-        fragment.mRecycleviewHistory.setAdapter(fragment.adapter);
+        fragment.mRecycleviewHistory.setAdapter(fragment.historyAdapter);
         if (ListUtils.isEmpty(list)) {
             fragment.showEmptyState(true);
         } else {

@@ -174,7 +174,7 @@ public class LivingFragment extends BaseTvFragment implements CombinedLivingView
                     String authorId = UserSessionHelper.getUserId((Context) listener);
                     int remoteTeacherId = selectedBean.getLaoShiLanvoVexId();
                     setLoadingVisible(true);
-                    KoclaApplication.getInstance().getRepository().getLiveRoomInfo(authorId,
+                    KoclaApplication.getInstance().getRepository().getUserListenPermission(authorId,
                             coursewareUuid, String.valueOf(remoteTeacherId))
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())

@@ -74,7 +74,7 @@ public class LivingSearchHistoryFragment extends BaseFragment implements ItemCli
         mRecycleviewHistory.setLayoutManager(layout);
     }
     @Override
-    public void onViewFocused(View view) {
+    public void onItemFocused(View view) {
     }
     @Override
     public void onItemClick(View itemView, int position) {
@@ -127,7 +127,7 @@ public class LivingSearchHistoryFragment extends BaseFragment implements ItemCli
     }
 
     private void loadHistory() {
-        historyPresenter.loadHistoryRecords(UserSessionHelper.getUserId(context), new LiveSearchHistoryCallback(this));
+        historyPresenter.fetchHistory(UserSessionHelper.getUserId(context), new LiveSearchHistoryCallback(this));
     }
 
     public void refreshHistory() {

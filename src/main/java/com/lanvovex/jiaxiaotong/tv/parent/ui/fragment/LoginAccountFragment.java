@@ -107,7 +107,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
     private void submitLogin() {
         loginName = ed_login_name.getText().toString();
         loginPassword = ed_login_pwd.getText().toString();
-        presenter.login(loginName, loginPassword, latitude, longitude);
+        presenter.loginWithAccount(loginName, loginPassword, latitude, longitude);
     }
 
     private void finishLogin() {
@@ -115,7 +115,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
         if (!finishImmediately) {
             startActivity(new Intent((Context) listener, MainActivity.class));
         } else {
-            ((LoginActivity)listener).onLoginFinished();
+            ((LoginActivity)listener).finishWithResult();
         }
         ((Activity) listener).finish();
     }
@@ -178,7 +178,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
 
     @Override
     public void showLoading(boolean cancellable) {
-        ((LoginActivity)listener).showLoading(cancellable);
+        ((LoginActivity)listener).showProgress(cancellable);
     }
 
     @Override

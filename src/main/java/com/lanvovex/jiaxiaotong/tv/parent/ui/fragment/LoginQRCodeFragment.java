@@ -79,7 +79,7 @@ public class LoginQRCodeFragment extends BaseFragment implements LoginView {
         if (!finishImmediately) {
             startActivity(new Intent((Context) listener, MainActivity.class));
         } else {
-            ((LoginActivity)listener).onLoginFinished();
+            ((LoginActivity)listener).finishWithResult();
         }
         ((Activity) listener).finish();
     }
@@ -126,7 +126,7 @@ public class LoginQRCodeFragment extends BaseFragment implements LoginView {
     @Override
     public void showLoading(boolean cancellable) {
         if (listener != null) {
-            ((LoginActivity)listener).showLoading(cancellable);
+            ((LoginActivity)listener).showProgress(cancellable);
         }
     }
 

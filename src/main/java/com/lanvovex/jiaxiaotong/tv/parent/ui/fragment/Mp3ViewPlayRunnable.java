@@ -14,6 +14,6 @@ class Mp3ViewPlayRunnable implements Runnable {
     }
     @Override
     public void run() {
-        ((Mp3View) view).startPlaying();
+        ((Mp3View) view).showPlaying();
     }
 }

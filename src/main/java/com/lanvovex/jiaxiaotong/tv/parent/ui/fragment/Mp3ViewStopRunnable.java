@@ -14,6 +14,6 @@ class Mp3ViewStopRunnable implements Runnable {
     }
     @Override
     public void run() {
-        ((Mp3View) view).stopPlaying();
+        ((Mp3View) view).showPaused();
     }
 }

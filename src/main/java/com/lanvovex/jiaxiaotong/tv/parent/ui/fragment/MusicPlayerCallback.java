@@ -13,7 +13,7 @@ class MusicPlayerCallback implements MusicPlayCallback {
     }
 
     @Override
-    public void onTrackStarted(String s, int position, long l) {
+    public void onTrackChanged(String s, int position, long l) {
         if (connection.fragment.currentTimeView != null) {
             connection.fragment.lastPosition = position;
             connection.fragment.currentTimeView.setText(s);
@@ -23,7 +23,7 @@ class MusicPlayerCallback implements MusicPlayCallback {
     }
 
     @Override
-    public void onFinished() {
+    public void onPlaybackFinished() {
 
     }
 
@@ -33,14 +33,14 @@ class MusicPlayerCallback implements MusicPlayCallback {
     }
 
     @Override
-    public void onStopped() {
+    public void showPlayButton() {
         if (connection.fragment.playPauseButton != null) {
             connection.fragment.playPauseButton.setBackgroundResource(R.drawable.selector_button_music_play);
         }
     }
 
     @Override
-    public void onPlaying() {
+    public void showPauseButton() {
         if (connection.fragment.playPauseButton != null) {
             connection.fragment.playPauseButton.setBackgroundResource(R.drawable.selector_button_music_pause);
         }

@@ -18,7 +18,7 @@ class MusicServiceConnection implements ServiceConnection {
         fragment.musicPlayer = (PlayerServiceBinder) binder;
         fragment.playService = fragment.musicPlayer.attachCallback(new MusicPlayerCallback(this));
         fragment.playState = fragment.playService.getInitialState();
-        fragment.playService.attachCallback(fragment.seekBar);
+        fragment.playService.setSeekBar(fragment.seekBar);
         fragment.serviceBound = true;
         fragment.playService.playPath(fragment.mediaUrl);
     }

@@ -60,7 +60,7 @@ public class MyJiaoAnContentFragment extends BaseMyResourceDetailFragment implem
             ToastUtils.show((Context) listener,"资源链接有问题！");
             return;
         }
-        if (FileOpener.isAudioFile(resourceEntity.getTuoZhanMing())) {
+        if (FileOpener.isAudio(resourceEntity.getTuoZhanMing())) {
             playAudio(resourceEntity.getBiaoTi() + resourceEntity.getTuoZhanMing(), resourceEntity.getUrl());
         } else if (resourceEntity.isBaiduDoc()) {
             if (resourceEntity.hasDaYinQuanXian()) {
@@ -101,7 +101,7 @@ public class MyJiaoAnContentFragment extends BaseMyResourceDetailFragment implem
     private List<DownloadTask> downloadTasks = new ArrayList<>();
     Handler handler = new MyJiaoAnHandler(this, Looper.myLooper());
 
-    private void openDownloadedFile(File file) {
+    void openDownloadedFile(File file) {
         localPath = file.getAbsolutePath();
         showLoading(false);
         if (resourceEntity.isH5Doc()) {
@@ -133,7 +133,7 @@ public class MyJiaoAnContentFragment extends BaseMyResourceDetailFragment implem
                 showLoading(true);
             }
             if (resourceId != null) {
-                File file = DownloadTask.findDownloadedFile(resourceId, extension, title);
+                File file = DownloadTask.getLocalFile(resourceId, extension, title);
                 if (file != null && file.exists()) {
                     openDownloadedFile(file);
                 } else {

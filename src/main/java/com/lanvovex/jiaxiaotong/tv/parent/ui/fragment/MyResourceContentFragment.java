@@ -29,7 +29,6 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.MyResourceView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.MyResourcePresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter.BaseDataAdapter;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter.MyResourceItemPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.util.PageCountUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 
@@ -241,7 +240,7 @@ public class MyResourceContentFragment extends BaseTvFragment implements Handler
 
     @Override
     protected BaseDataAdapter createAdapter() {
-        return new MyResourceItemPresenter();
+        return new com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter.MyResourcePresenter();
     }
 
     @Override

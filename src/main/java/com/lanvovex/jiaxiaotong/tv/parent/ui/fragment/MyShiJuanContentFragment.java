@@ -113,7 +113,7 @@ public class MyShiJuanContentFragment extends BaseMyResourceDetailFragment imple
     }
 
     @Override
-    public void onScrolledToTop(int l, int t, int oldl, int oldt) {
+    public void onScrollStarted(int l, int t, int oldl, int oldt) {
 
     }
 
@@ -127,7 +127,7 @@ public class MyShiJuanContentFragment extends BaseMyResourceDetailFragment imple
     }
 
     @Override
-    public void onScrolledToBottom(int l, int t, int oldl, int oldt) {
+    public void onScrollEnded(int l, int t, int oldl, int oldt) {
 
     }
 

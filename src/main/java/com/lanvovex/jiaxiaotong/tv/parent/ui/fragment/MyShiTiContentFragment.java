@@ -78,7 +78,7 @@ public class MyShiTiContentFragment extends BaseMyResourceDetailFragment {
     private void fillContent(MyShiTiResourceDetailResult result) {
         MyShiTiResourceDetailResult.MyShiTiResourceDetailEntity content = result.getList().get(0);
 
-        HtmlRenderer.renderText((Activity) listener, content.getBiaoTi(), tv_title, 2.0f);
+        HtmlRenderer.render((Activity) listener, content.getBiaoTi(), tv_title, 2.0f);
 
         List<String> tags = new ArrayList<>();
 
@@ -120,17 +120,17 @@ public class MyShiTiContentFragment extends BaseMyResourceDetailFragment {
             String tkVal = rows.get(0).toString();
             Element jsVal = rows.get(1);
             String daval = rows.get(2).toString();
-            HtmlRenderer.renderText((Activity) listener, tkVal, tv_question, 2.0f);
+            HtmlRenderer.render((Activity) listener, tkVal, tv_question, 2.0f);
             Elements jsTags = jsVal.select("label");
             List<String> _tags = new ArrayList<>();
             for (Element et :jsTags){
                 _tags.add(et.text());
             }
             tv_jiexi.setTags(_tags);
-            HtmlRenderer.renderText((Activity) listener, daval, tv_answer, 2.0f);
+            HtmlRenderer.render((Activity) listener, daval, tv_answer, 2.0f);
             ll_answer.setVisibility(View.GONE);
         } else {
-            HtmlRenderer.renderText((Activity) listener, content.getShiTiNeiRong(), tv_question, 2.0f);
+            HtmlRenderer.render((Activity) listener, content.getShiTiNeiRong(), tv_question, 2.0f);
         }
     }
 

@@ -50,7 +50,7 @@ public class PinDaoFragment1_8 extends BaseFragment {
         return a < b;
     }
 
-    private boolean isInRange(int position, int size, int paddingTop) {
+    boolean isInRange(int position, int size, int paddingTop) {
         int offset = position - paddingTop;
         return (size >= offset) && (offset > 0);
     }

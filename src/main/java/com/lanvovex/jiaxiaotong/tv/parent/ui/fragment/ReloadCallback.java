@@ -1,5 +1,5 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
 public interface ReloadCallback {
-    void reload();
+    void refresh();
 }

@@ -24,14 +24,14 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult.ZiYuanLeiXin
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult.ResourceEntity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.ResourcesMarketDetailActivity;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.MvpView;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.ResourceListView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.BrowseHistoryPresenter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.ResourceListPresenterImpl;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter.BaseTvPresenter;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter.ResourceItemPresenter;
-import com.lanvovex.jiaxiaotong.tv.parent.util.PageUtil;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter.BaseDataAdapter;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.tvpresenter.ResourcePresenter;
+import com.lanvovex.jiaxiaotong.tv.parent.util.PageCountUtil;
 
 import java.util.List;
 import android.os.Parcel;
@@ -77,16 +77,16 @@ public class ResourceMarketContentFragment extends BaseTvFragment
         Integer ziYuanLeiXingId = intentObject.ziYuanLeiXingId;
         nianJiId = intentObject.nianJiId;
         xueDuanId = intentObject.xueDuanId;
-        filterPresenter.setParam("ziYuanLeiXing", ziYuanLeiXingId);
-        filterPresenter.setParam("nianJi", nianJiId);
-        filterPresenter.setParam("xueDuan", xueDuanId);
+        filterPresenter.putParam("ziYuanLeiXing", ziYuanLeiXingId);
+        filterPresenter.putParam("nianJi", nianJiId);
+        filterPresenter.putParam("xueDuan", xueDuanId);
         initListeners();
     }
 
     private void initListeners() {
         if (!isLoadingMore()) {
             setLoadingVisible(true);
-            filterPresenter.loadData();
+            filterPresenter.loadResources();
         }
     }
 
@@ -120,7 +120,7 @@ public class ResourceMarketContentFragment extends BaseTvFragment
         super.onRecyclerScrolled(recyclerView, dx, dy);
         int lastPosition = ((GridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         Log.d("position", lastPosition + "");
-        int pageNum = PageUtil.getPageCountBySize(lastPosition, presenterInfo.getPageSize());
+        int pageNum = PageCountUtil.getPageCountBySize(lastPosition, presenterInfo.getPageSize());
         String info = pageNum + "/" + presenterInfo.getTotalPage();
         if (pageNum <= presenterInfo.getTotalPage())
             setPageIndicator(info);
@@ -148,16 +148,16 @@ public class ResourceMarketContentFragment extends BaseTvFragment
     protected void onItemHighlighted(View view, int position, Object item) {
         this.listener.onItemAction(view, position, item);
         if (presenterInfo != null) {
-            int pageNum = PageUtil.getPageCount(position);
+            int pageNum = PageCountUtil.getPageCount(position);
             String info = pageNum + "/" + presenterInfo.getTotalPage();
             setPageIndicator(info);
         }
     }
 
     @Override
-    protected BaseTvPresenter
+    protected BaseDataAdapter
     createAdapter() {
-        return new ResourceItemPresenter(false);
+        return new ResourcePresenter(false);
     }
 
     @Override
@@ -169,44 +169,44 @@ public class ResourceMarketContentFragment extends BaseTvFragment
     }
 
     public void onNianJiSelected(BaseDataResult.ZiYuanLeiXingInfo.NianJiLeiXingEntity nianJiLeiXingEntity) {
-        filterPresenter.setParam("dangQianYeMa", 1);
+        filterPresenter.putParam("dangQianYeMa", 1);
         nianJiId = nianJiLeiXingEntity.getNianJiLeiXingValue();
-        filterPresenter.setParam("nianJi", nianJiId);
+        filterPresenter.putParam("nianJi", nianJiId);
         setPagingEnabled();
         initListeners();
     }
 
     public void onPaiXuSelected(BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity paiXuEntity) {
-        filterPresenter.setParam("paiXu", paiXuEntity.getPaiXuLeiXingValue());
-        filterPresenter.setParam("dangQianYeMa", 1);
+        filterPresenter.putParam("paiXu", paiXuEntity.getPaiXuLeiXingValue());
+        filterPresenter.putParam("dangQianYeMa", 1);
         setPagingEnabled();
         initListeners();
     }
 
     public void onXueDuanSelected(BaseDataResult.ZiYuanLeiXingInfo.XueDuanLeiXingEntity xueDuanLeiXingEntity) {
-        filterPresenter.setParam("dangQianYeMa", 1);
+        filterPresenter.putParam("dangQianYeMa", 1);
         nianJiId = null;
         xueDuanId = xueDuanLeiXingEntity.getXueDuanLeiXingValue();
-        filterPresenter.setParam("nianJi", nianJiId);
-        filterPresenter.setParam("xueDuan", xueDuanId);
+        filterPresenter.putParam("nianJi", nianJiId);
+        filterPresenter.putParam("xueDuan", xueDuanId);
         setPagingEnabled();
         initListeners();
     }
 
     public void onXueKeJiaGeSelected(BaseDataResult.ZiYuanLeiXingInfo.XueKeLeiXingEntity xueKeLeiXingEntity, BaseDataResult.ZiYuanLeiXingInfo.JiaGeEntity jiaGeEntity) {
         if (xueKeLeiXingEntity.isXueKeAvailable())
-            filterPresenter.setParam("xueKe", xueKeLeiXingEntity.getXueKeLeiXingValue());
+            filterPresenter.putParam("xueKe", xueKeLeiXingEntity.getXueKeLeiXingValue());
         else
-            filterPresenter.setParam("xueKe", null);
+            filterPresenter.putParam("xueKe", null);
         if (jiaGeEntity.isJiaGeQiAvailable())
-            filterPresenter.setParam("jiaGeQi", jiaGeEntity.getJiaGeQi());
+            filterPresenter.putParam("jiaGeQi", jiaGeEntity.getJiaGeQi());
         else
-            filterPresenter.setParam("jiaGeQi", null);
+            filterPresenter.putParam("jiaGeQi", null);
         if (jiaGeEntity.isJiaGeZhiAvailable())
-            filterPresenter.setParam("jiaGeZhi", jiaGeEntity.getJiaGeZhi());
+            filterPresenter.putParam("jiaGeZhi", jiaGeEntity.getJiaGeZhi());
         else
-            filterPresenter.setParam("jiaGeZhi", null);
-        filterPresenter.setParam("dangQianYeMa", 1);
+            filterPresenter.putParam("jiaGeZhi", null);
+        filterPresenter.putParam("dangQianYeMa", 1);
         setPagingEnabled();
         initListeners();
     }
@@ -310,7 +310,7 @@ public class ResourceMarketContentFragment extends BaseTvFragment
     }
 
     @Override
-    public void showErrorWithCallback(Throwable throwable, String message, MvpView mvpView) {
+    public void showErrorWithCallback(Throwable throwable, String message, BaseView mvpView) {
 
     }
 

@@ -18,7 +18,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.PresenterInfo;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PingLunResult;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.FragmentGridAdapter;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.CommentView;
-import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.MvpView;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.BaseView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.CommentPresenterImpl;
 
 /*
@@ -70,7 +70,7 @@ public class ResourceMarketPinLunFragmentNew extends BaseGridFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         gridAdapter = new FragmentGridAdapter(this, this.getClass().getName());
-        spanCount = 1;
+        numColumns = 1;
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             resourceId = getArguments().getString("arg_shi_chang_zi_yuan_id");
@@ -78,8 +78,8 @@ public class ResourceMarketPinLunFragmentNew extends BaseGridFragment
     }
 
     private void loadComments() {
-        if (!isLoadingMore()) {
-            setLoadingVisible(true);
+        if (!isLoading()) {
+            setLoading(true);
             pinLunPresenter.loadComments(resourceId);
         }
     }
@@ -93,8 +93,8 @@ public class ResourceMarketPinLunFragmentNew extends BaseGridFragment
     }
 
     @Override
-    protected void onPageVisible(boolean visible) {
-        if (visible && gridAdapter.hasMoreData()) {
+    protected void loadMoreIfNeeded(boolean visible) {
+        if (visible && gridAdapter.canLoadMore()) {
             loadComments();
         }
     }
@@ -148,7 +148,7 @@ public class ResourceMarketPinLunFragmentNew extends BaseGridFragment
     }
 
     @Override
-    public void showErrorWithCallback(Throwable throwable, String message, MvpView mvpView) {
+    public void showErrorWithCallback(Throwable throwable, String message, BaseView mvpView) {
 
     }
 
@@ -161,14 +161,14 @@ public class ResourceMarketPinLunFragmentNew extends BaseGridFragment
     public void onCommentsLoaded(PingLunResult pingLunResult) {
         PresenterInfo presenterInfo = pingLunResult.getPresenterInfo();
         if (presenterInfo.isFirst()) {
-            gridAdapter.clearData();
+            gridAdapter.clearItems();
 
         }
-        if (isLoadingMore()) {
-            setLoadingVisible(false);
+        if (isLoading()) {
+            setLoading(false);
         }
-        gridAdapter.setPage(presenterInfo.getRequestPageNum());
-        gridAdapter.setData(pingLunResult.getList());
+        gridAdapter.onPageLoaded(presenterInfo.getRequestPageNum());
+        gridAdapter.appendData(pingLunResult.getList());
     }
 
     @Override

@@ -30,7 +30,7 @@ class ResourceObtainSubscriber extends Subscriber {
         fragment.progressBar.setVisibility(View.GONE);
         bean.setIsTuiSong(1);
         resourceIdHolder[0] = obtainResourceResult.getXueShengWoDeZiYuanId();
-        EventBus.getDefault().c(new NameValue(courseId, resourceIdHolder[0]));
+        EventBus.getDefault().post(new NameValue(courseId, resourceIdHolder[0]));
         if (obtainResourceResult.getCode().equals("1")) {
             MyResourceResult.MyResourceEntity details = new MyResourceResult.MyResourceEntity();
             details.setWoDeZiYuanId(resourceIdHolder[0]);

@@ -45,13 +45,13 @@ class ResourceOpenTask implements Runnable {
 
     @Override
     public void run() {
-        if (ImageFormatUtil.isImageExtension(resource.entity.getTuoZhanMing())) {
+        if (ImageFormatUtil.isImageExtension(resource.fuJian.getTuoZhanMing())) {
             Intent intent1;
             int position = findImagePosition(url);
             intent1 = new Intent((Context) outer.fragment.host, ImageBroswerActivity.class);
             intent1.putParcelableArrayListExtra("Images", outer.fragment.imageData).putExtra("POSITION", position);
             outer.fragment.startActivity(intent1);
-        } else if (FileOpener.isAudioExtension(resource.entity.getTuoZhanMing())) {
+        } else if (FileOpener.isAudio(resource.fuJian.getTuoZhanMing())) {
             outer.fragment.playAudio(label, url);
         } else if (resourceType == 6) {
             String sourceUrl = url;

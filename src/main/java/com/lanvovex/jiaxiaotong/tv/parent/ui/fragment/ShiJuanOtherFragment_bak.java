@@ -158,10 +158,10 @@ public class ShiJuanOtherFragment_bak extends BaseFragment implements View.OnKey
     private void releaseAudio(View view) {
         if (view != null) {
             if (view instanceof AudioView) {
-                ((AudioView) view).resetState();
+                ((AudioView) view).showStopped();
             } else {
-                ((Mp3View) view).resetState();
-                ((Mp3View) view).resetProgress();
+                ((Mp3View) view).showPaused();
+                ((Mp3View) view).setProgress(0);
             }
             if (audioController.isPlaying()) {
                 audioController.stop();
@@ -181,7 +181,7 @@ public class ShiJuanOtherFragment_bak extends BaseFragment implements View.OnKey
     }
 
     @Override
-    public void onViewAttached(View view) {
+    public void onPlayClick(View view) {
         if (view instanceof AudioView) {
             // 先判断音频播放服务是否在播放中，如果还在播放，则取出恢复状态
             if (audioController.isPlaying()) {
@@ -194,18 +194,18 @@ public class ShiJuanOtherFragment_bak extends BaseFragment implements View.OnKey
     }
 
     @Override
-    public void onViewProgress(View view, int playProgress, int total) {
+    public void onSeekChanged(View view, int playProgress, int total) {
 
     }
 
     @Override
-    public void onAudioSelected(View view, String path) {
+    public void onPlayClick(View view, String path) {
         view.setTag(path);
         playAudio(view, path);
     }
 
     @Override
-    public void onViewReleased(View view) {
+    public void onConfirmClick(View view) {
         if (view instanceof AudioView) {
             view.post(new AudioViewStopRunnable(this,view));
         } else if (view instanceof Mp3View) {

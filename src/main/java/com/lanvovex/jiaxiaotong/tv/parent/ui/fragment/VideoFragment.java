@@ -53,7 +53,7 @@ public class VideoFragment extends Fragment implements MediaPlayer.OnBufferingUp
 
                 videoView.setVideoPath(videoPath);
                 videoView.requestFocus();
-                videoView.play();
+                videoView.start();
             }
 
         }
@@ -164,7 +164,7 @@ public class VideoFragment extends Fragment implements MediaPlayer.OnBufferingUp
     }
     @Override
     public void onPrepared(MediaPlayer mp) {
-        videoView.play();
+        videoView.start();
     }
 
     @Override

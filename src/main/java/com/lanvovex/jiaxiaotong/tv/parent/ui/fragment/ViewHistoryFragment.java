@@ -110,7 +110,7 @@ public class ViewHistoryFragment extends BaseTvFragment implements ResourceListV
         //复写
         if (isEmpty) {
             //控制箭头移动
-            ((ViewHistoryLeanbackActivity) listener).updateArrow();
+            ((ViewHistoryLeanbackActivity) listener).showBackButton();
             showEmptyWithReset();
         } else {
             removeEmptyView();
@@ -177,6 +177,6 @@ public class ViewHistoryFragment extends BaseTvFragment implements ResourceListV
         showEmptyWithReset();
 
         //控制箭头移动
-        ((ViewHistoryLeanbackActivity) listener).updateArrow();
+        ((ViewHistoryLeanbackActivity) listener).showBackButton();
     }
 }

@@ -9,9 +9,9 @@ import logging.core.AppLogger;
 class XueXiDanDownloadListener implements DownloadListener {
     final MyXueXiDanContentFragment fragment;
     final String downloadUrl;
-    final XueXiDanFileItem item;
+    final ResourceTag item;
 
-    XueXiDanDownloadListener(MyXueXiDanContentFragment fragment, String downloadUrl, XueXiDanFileItem item) {
+    XueXiDanDownloadListener(MyXueXiDanContentFragment fragment, String downloadUrl, ResourceTag item) {
         this.fragment = fragment;
         this.downloadUrl = downloadUrl;
         this.item = item;
@@ -41,9 +41,9 @@ class XueXiDanDownloadListener implements DownloadListener {
             } else if (errorCode == 4) {
                 ToastUtils.show(fragment.getActivity(), "存储空间不足");
             } else {
-                fragment.openDocument(DownloadTask.getFilePath(
-                        downloadUrl, item.fileInfo.getTuoZhanMing(),
-                        item.fileInfo.getBiaoTi()), item
+                fragment.openDocument(DownloadTask.getLocalFile(
+                        downloadUrl, item.fuJian.getTuoZhanMing(),
+                        item.fuJian.getBiaoTi()), item
                 );
             }
         }

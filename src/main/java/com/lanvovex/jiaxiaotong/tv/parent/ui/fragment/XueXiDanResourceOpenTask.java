@@ -16,14 +16,14 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult;
 
 class XueXiDanResourceOpenTask implements Runnable {
     final MyXueXiDanContentFragment fragment;
-    final XueXiDanFileItem item;
+    final ResourceTag item;
     final String url;
     final String resourceName;
     final int resourceType;
     final String resourceId;
     final String format;
 
-    XueXiDanResourceOpenTask(MyXueXiDanContentFragment fragment, XueXiDanFileItem item, String url, String resourceName, int resourceType, String resourceId, String format) {
+    XueXiDanResourceOpenTask(MyXueXiDanContentFragment fragment, ResourceTag item, String url, String resourceName, int resourceType, String resourceId, String format) {
         this.fragment = fragment;
         this.item = item;
         this.url = url;
@@ -46,12 +46,12 @@ class XueXiDanResourceOpenTask implements Runnable {
 
     @Override
     public void run() {
-        if (ImageFormatUtil.isImageExtension(item.fileInfo.getTuoZhanMing())) {
+        if (ImageFormatUtil.isImageExtension(item.fuJian.getTuoZhanMing())) {
             Intent intent = new Intent((Context) fragment.host, ImageBroswerActivity.class);
             int position = findImagePosition(url);
             intent.putParcelableArrayListExtra("Images", fragment.imageItems).putExtra("POSITION", position);
             fragment.startActivity(intent);
-        } else if (FileOpener.isAudioFile(item.fileInfo
+        } else if (FileOpener.isAudio(item.fuJian
                 .getTuoZhanMing())) {
             fragment.startAudioActivity(resourceName, url);
         } else if (resourceType == 6) {
@@ -77,7 +77,7 @@ class XueXiDanResourceOpenTask implements Runnable {
                 || ResourceTypeUtil.isStageFive(resourceType) || ResourceTypeUtil
                 .isStageEight(resourceType)) {
             if (!"html".equals(format) &&
-                    FileOpener.isSupportedFormat(format)) {
+                    FileOpener.isOpenableType(format)) {
                 fragment.pendingTitle = url;
                 fragment.openResource(fragment.pendingTitle, item);
             } else {

@@ -29,7 +29,7 @@ class YuLanJiaoAnDownloadListener implements DownloadListener {
   }
 
   @Override
-  public void onComplete(boolean successStatus, int failureCode) {
+  public void onFinished(boolean successStatus, int failureCode) {
     if (fragment.handler != null) {
       fragment.handler.sendEmptyMessage(2);
       if (failureCode == 3) {
@@ -39,7 +39,7 @@ class YuLanJiaoAnDownloadListener implements DownloadListener {
       } else if (failureCode == 4) {
         ToastUtils.show((Context) fragment.listener, "存储空间不足");
       } else {
-        fragment.openDocument(DownloadTask.getFilePath(fragment.resourceId, fragment.docExtension, fragment.title));
+        fragment.openDocument(DownloadTask.getLocalFile(fragment.resourceId, fragment.docExtension, fragment.title));
       }
     }
   }

@@ -14,7 +14,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.html4textview.HtmlTextView;
 public class YuLanShiJuanOtherFragment$$ViewBinder<T extends com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.YuLanShiJuanOtherFragment> implements butterknife.internal.ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    YuLanShiJuanOtherFragment$$Unbinder<T> unbinder = createUnbinder(target);
+    YuLanShiJuanOtherUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.scrollview, "field 'scrollview'");
     target.scrollview = (ScrollView) finder.castView(view, R.id.scrollview, "field 'scrollview'");
@@ -27,7 +27,7 @@ public class YuLanShiJuanOtherFragment$$ViewBinder<T extends com.lanvovex.jiaxia
     return unbinder;
   }
 
-  protected YuLanShiJuanOtherFragment$$Unbinder<T> createUnbinder(T target) {
-    return new YuLanShiJuanOtherFragment$$Unbinder<T>(target);
+  protected YuLanShiJuanOtherUnbinder<T> createUnbinder(T target) {
+    return new YuLanShiJuanOtherUnbinder<T>(target);
   }
 }

@@ -171,7 +171,7 @@ public class YuLanXueXiDanFragment extends BaseFragment{
     private void openDocument(File file, ResourceTag tag) {
         showLoading(false);
 
-        if (tag.attachment.isH5Doc()) {//h5课件
+        if (tag.fuJian.isH5Doc()) {//h5课件
             Bundle bundle = new Bundle();
             bundle.putInt("doc_type_baidu", 2);
             bundle.putString("baidu_doc_h5", file.getAbsolutePath());
@@ -195,15 +195,15 @@ public class YuLanXueXiDanFragment extends BaseFragment{
     // 根据附件类型获取对应的打开方式
     private void openAttachment(String url, final ResourceTag tag) {
 
-        String tuoZhanMing = tag.attachment.getTuoZhanMing();
-        final String fileId = tag.attachment.getFuJianId();
+        String tuoZhanMing = tag.fuJian.getTuoZhanMing();
+        final String fileId = tag.fuJian.getFuJianId();
         String fileName = fileId.length() > 200 ? fileId.substring(0, 200) : fileId;
 
         // 文件路径
-        final String filePath = (fileName + "." + tag.attachment.getTuoZhanMing()).replace(" ", "").replace("-", "").replace(":", "").replace("?", "");
+        final String filePath = (fileName + "." + tag.fuJian.getTuoZhanMing()).replace(" ", "").replace("-", "").replace(":", "").replace("?", "");
 
 
-        final MyXueXidanResourceDetailResult.FuJianInfo fileInfo = tag.attachment;
+        final MyXueXidanResourceDetailResult.FuJianInfo fileInfo = tag.fuJian;
 
         if (fileInfo.isBaiduDoc()) {// 如果是百度文档
             if (fileInfo.hasDaYinQuanXian()) {// 可以下载、打印, 打开下载的PDF
@@ -232,7 +232,7 @@ public class YuLanXueXiDanFragment extends BaseFragment{
             }
 
             // 如果文件存在则直接打开
-            File opendedFile = DownloadTask.findDownloadedFile(tag.attachment.getFuJianId(), tag.attachment.getTuoZhanMing(), tag.attachment.getBiaoTi());
+            File opendedFile = DownloadTask.getLocalFile(tag.fuJian.getFuJianId(), tag.fuJian.getTuoZhanMing(), tag.fuJian.getBiaoTi());
             if (null != opendedFile && opendedFile.exists()) {
                 openDocument(opendedFile, tag);
             } else {
@@ -295,20 +295,20 @@ public class YuLanXueXiDanFragment extends BaseFragment{
         if (show) {
             final Activity activity = ((Activity) interactionListener);
             TimeLimitDialog dialog = new TimeLimitDialogBuilder(activity)
-                    .setResourceType(ResourceTypeUtil.findZiYuanValueByName("学习单").intValue())
-                    .setChapterCount(progress)
-                    .setCallback(new PreviewFinishCallback(this, activity)).build();
+                    .setContentType(ResourceTypeUtil.findZiYuanValueByName("学习单").intValue())
+                    .setCount(progress)
+                    .setConfirmListener(new FinishAndRefreshListener(this, activity)).build();
             dialog.show();
 
-            dialog.setOnCancelListener(new PreviewCancelListener(this, activity));
+            dialog.setOnCancelListener(new FinishOnCancelListener(this, activity));
         }
     }
 
     private void downloadAttachment(String url, final ResourceTag resourceTag) {
         handler.sendEmptyMessage(0);
 
-        String fileId = resourceTag.attachment.getFuJianId();
-        resourceTag.attachment.getTuoZhanMing();
+        String fileId = resourceTag.fuJian.getFuJianId();
+        resourceTag.fuJian.getTuoZhanMing();
         String filePath = fileId;
 
         DownloadTask task = new DownloadTask(((Context) interactionListener), new DownloadListener(this, fileId, resourceTag), url, filePath);
@@ -434,7 +434,7 @@ public class YuLanXueXiDanFragment extends BaseFragment{
 
         // 3.先清除内存缓存，在清除磁盘缓存
         Glide.get((Context) interactionListener).clearMemory();
-        new Thread(new ClearDiskCacheTask(this)).start();
+        new Thread(new GlideCacheClearTask(this)).start();
 
         handler = null;
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
-import com.lanvovex.jiaxiaotong.tv.parent.callback.ItemClickListener;
+import com.lanvovex.jiaxiaotong.tv.parent.listener.ItemClickListener;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.activity.SearchLeanbackActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchHistoryFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;

@@ -42,13 +42,11 @@ public class FolderPresenter extends Presenter {
         return new ViewHolder(cv);
     }
 
-    @Override
     public void pauseTag(Object item) {
-        Picasso.with(context).a(item);
+        Picasso.with(context).pauseTag(item);
     }
 
-    @Override
     public void resumeTag(Object item) {
-        Picasso.with(context).b(item);
+        Picasso.with(context).resumeTag(item);
     }
 }

@@ -18,6 +18,10 @@ public class FolderResourcePresenter extends Presenter {
 
     private Context context;
 
+    Object getTag() {
+        return context;
+    }
+
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, Object item) {
         final DirectoryCardView cardView = (DirectoryCardView) viewHolder.view;
@@ -44,13 +48,11 @@ public class FolderResourcePresenter extends Presenter {
         return new ViewHolder(cv);
     }
 
-    @Override
     public void pauseTag(Object item) {
-        Picasso.with(context).a(item);
+        Picasso.with(context).pauseTag(item);
     }
 
-    @Override
     public void resumeTag(Object item) {
-        Picasso.with(context).b(item);
+        Picasso.with(context).resumeTag(item);
     }
 }

@@ -18,12 +18,10 @@ public class LoadingPresenter extends Presenter {
       }
   }
 
-  @Override
   public void pauseTag(Object tag) {
 
   }
 
-  @Override
   public void resumeTag(Object tag) {
 
   }

@@ -46,13 +46,11 @@ public class PingLunPresenter extends Presenter {
   public void onUnbindViewHolder(ViewHolder holder) {
   }
 
-  @Override
   public void pauseTag(Object tag) {
-    Picasso.with(context).a(tag);
+    Picasso.with(context).pauseTag(tag);
   }
 
-  @Override
   public void resumeTag(Object tag) {
-    Picasso.with(context).b(tag);
+    Picasso.with(context).resumeTag(tag);
   }
 }

@@ -19,6 +19,10 @@ public class ResourceCardPresenter extends Presenter {
 
     private Context context;
 
+    Object getTag() {
+        return context;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         context = parent.getContext();
@@ -52,13 +56,11 @@ public class ResourceCardPresenter extends Presenter {
         super.onViewDetachedFromWindow(holder);
     }
 
-    @Override
     public void pauseTag(Object item) {
-        Picasso.with(context).a(item);
+        Picasso.with(context).pauseTag(item);
     }
 
-    @Override
     public void resumeTag(Object item) {
-        Picasso.with(context).b(item);
+        Picasso.with(context).resumeTag(item);
     }
 }

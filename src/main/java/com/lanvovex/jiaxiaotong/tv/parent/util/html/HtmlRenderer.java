@@ -49,7 +49,7 @@ public class HtmlRenderer {
         }
     }
 
-    public static void setHtmlText2(Context context, String htmlTxt, TextView textView, float scale) {
+    public static void render(Context context, String htmlTxt, TextView textView, float scale) {
         if (htmlTxt != null) {
             htmlTxt = htmlTxt.replaceAll("<head>([\\s\\S]*)<\\/head>", "");
             if (htmlTxt.contains("><p>")) {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 public class CustomFrameLayout extends FrameLayout {
   private ChildFocusListener childFocusListener;
-  private FocusSearchListener focusSearchListener;
+  private TvChildViewProvider focusSearchListener;
 
   public CustomFrameLayout(Context context) {
     this(context, null);
@@ -26,7 +26,7 @@ public class CustomFrameLayout extends FrameLayout {
   @Override
   public View focusSearch(View focused, int direction) {
     if (focusSearchListener != null) {
-      View view = focusSearchListener.onFocusSearch(focused, direction);
+      View view = focusSearchListener.getChildView(focused, direction);
       if (view != null) {
         return view;
       }
@@ -58,7 +58,7 @@ public class CustomFrameLayout extends FrameLayout {
     this.childFocusListener = childFocusListener;
   }
 
-  public void setOnFocusSearchListener(FocusSearchListener l) {
+  public void setOnFocusSearchListener(TvChildViewProvider l) {
     focusSearchListener = l;
   }
 }

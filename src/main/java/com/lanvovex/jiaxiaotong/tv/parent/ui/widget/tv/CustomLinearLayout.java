@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class CustomLinearLayout extends LinearLayout {
-  private ChildFocusObserver childFocusListener;
+  private ChildFocusListener childFocusListener;
   private TvChildViewProvider focusSearchListener;
 
   public CustomLinearLayout(Context context) {
@@ -27,7 +27,7 @@ public class CustomLinearLayout extends LinearLayout {
   @Override
   public View focusSearch(View focused, int direction) {
     if (focusSearchListener != null) {
-      View view = focusSearchListener.onFocusSearch(focused, direction);
+      View view = focusSearchListener.getChildView(focused, direction);
       if (view != null) {
         return view;
       }
@@ -55,7 +55,7 @@ public class CustomLinearLayout extends LinearLayout {
     super.requestChildFocus(child, focused);
   }
 
-  public void setOnChildFocusListener(ChildFocusObserver childFocusListener) {
+  public void setOnChildFocusListener(ChildFocusListener childFocusListener) {
     this.childFocusListener = childFocusListener;
   }
 

@@ -23,7 +23,7 @@ public class LoadMoreRecyclerView extends RelativeLayout implements Handler.Call
   LoadingMoreListener loadingMoreListener;
   boolean isLoading = false;
   LoadMoreScrollListener scrollListener;
-  private int focusedPosition = 0;
+  int focusedPosition = 0;
   RecyclerView.LayoutManager layoutManager;
   private EdgeScrolledListener edgeListener;
   private Handler scrollHelper;

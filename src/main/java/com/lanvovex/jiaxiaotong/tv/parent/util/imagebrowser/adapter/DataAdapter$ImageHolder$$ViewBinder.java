@@ -8,8 +8,8 @@ import butterknife.internal.Finder;
 public class DataAdapter$ImageHolder$$ViewBinder<T extends DataAdapter.ImageHolder> extends DataAdapter$BaseHolder$$ViewBinder<T> {
 
   @Override
-  public Unbinder a(Finder finder, final T target, Object source) {
-    ImageHolderUnbinder unbinder = (ImageHolderUnbinder)super.a(finder, target, source);
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    ImageHolderUnbinder unbinder = (ImageHolderUnbinder)super.bind(finder, target, source);
     target.photo = finder.castView((View)finder.findRequiredView(source, com.lanvovex.jiaxiaotong.hd.parent.R.id.photo, "field \'photo\'"), com.lanvovex.jiaxiaotong.hd.parent.R.id.photo, "field \'photo\'");
     return unbinder;
   }

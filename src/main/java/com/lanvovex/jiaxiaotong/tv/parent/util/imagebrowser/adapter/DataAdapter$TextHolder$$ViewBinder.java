@@ -8,8 +8,8 @@ import butterknife.internal.Finder;
 public class DataAdapter$TextHolder$$ViewBinder<T extends DataAdapter.TextHolder> extends DataAdapter$BaseHolder$$ViewBinder<T> {
 
   @Override
-  public Unbinder a(Finder finder, final T target, Object source) {
-    TextHolderUnbinder unbinder = (TextHolderUnbinder)super.a(finder, target, source);
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    TextHolderUnbinder unbinder = (TextHolderUnbinder)super.bind(finder, target, source);
     target.text = finder.castView((View)finder.findRequiredView(source, com.lanvovex.jiaxiaotong.hd.parent.R.id.text, "field \'text\'"), com.lanvovex.jiaxiaotong.hd.parent.R.id.text, "field \'text\'");
     return unbinder;
   }

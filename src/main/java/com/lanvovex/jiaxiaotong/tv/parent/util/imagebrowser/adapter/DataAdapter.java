@@ -78,7 +78,7 @@ public class DataAdapter extends ItemListAdapter<Data, DataAdapter.BaseHolder> i
         public TextHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -98,7 +98,7 @@ public class DataAdapter extends ItemListAdapter<Data, DataAdapter.BaseHolder> i
         public ImageHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             // 宽度
             width = itemView.getContext().getResources().getDisplayMetrics().widthPixels;
         }
@@ -113,12 +113,12 @@ public class DataAdapter extends ItemListAdapter<Data, DataAdapter.BaseHolder> i
             super.bindData(data);
             // 照片
             photo.setTag(data);
-            Picasso.a(itemView.getContext())
-                    .a(data.photoUrl.replace("/h/100", "/h/" + width))
-                    .a()
-                    .c()
-                    .a(placeholderDrawable(data.photoUrl))
-                    .a(photo);
+            Picasso.with(itemView.getContext())
+                    .load(data.photoUrl.replace("/h/100", "/h/" + width))
+                    .fit()
+                    .centerCrop()
+                    .placeholder(placeholderDrawable(data.photoUrl))
+                    .into(photo);
         }
     }
 
@@ -135,11 +135,11 @@ public class DataAdapter extends ItemListAdapter<Data, DataAdapter.BaseHolder> i
 
         protected void bindData(Data data) {
             // 头像
-            Picasso.a(itemView.getContext())
-                    .a(data.profileUrl)
-                    .d()
-                    .a(placeholderDrawable(data.profileUrl))
-                    .a(profile);
+            Picasso.with(itemView.getContext())
+                    .load(data.profileUrl)
+                    .fit()
+                    .placeholder(placeholderDrawable(data.profileUrl))
+                    .into(profile);
             // 名字
             name.setText(data.name);
         }

@@ -1,7 +1,5 @@
 package com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.adapter;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 
 public class HolderUnbinder<T extends DataAdapter.BaseHolder> implements Unbinder {
@@ -12,16 +10,11 @@ public class HolderUnbinder<T extends DataAdapter.BaseHolder> implements Unbinde
         this.target = target;
     }
 
-    View rootView;
-
     @Override
     public void unbind() {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        rootView.setOnClickListener(null);
-        rootView = null;
         target.profile = null;
         target.name = null;
-        target.checkbox = null;
         target = null;
     }
 }

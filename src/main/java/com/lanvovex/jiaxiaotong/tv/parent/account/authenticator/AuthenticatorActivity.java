@@ -1,0 +1,47 @@
+package com.lanvovex.jiaxiaotong.tv.parent.account.authenticator;
+
+import android.accounts.AccountAuthenticatorResponse;
+import android.accounts.AccountManager;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
+
+/**
+ * AccountAuthenticatorActivity over BaseActivity: hands the account result set by the login
+ * to the AccountAuthenticatorResponse of the intent (if any) when the screen finishes.
+ */
+public abstract class AuthenticatorActivity extends BaseActivity {
+    private AccountAuthenticatorResponse authenticatorResponse;
+    private Bundle accountResult;
+
+    public final void setAccountResult(Bundle result) {
+        accountResult = result;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        authenticatorResponse = getIntent().getParcelableExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE);
+        if (authenticatorResponse != null) {
+            authenticatorResponse.onRequestContinued();
+        }
+    }
+
+    @Override
+    public void finish() {
+        if (authenticatorResponse != null) {
+            if (accountResult != null) {
+                authenticatorResponse.onResult(accountResult);
+            } else {
+                authenticatorResponse.onError(AccountManager.ERROR_CODE_CANCELED, "canceled");
+            }
+            authenticatorResponse = null;
+        }
+        super.finish();
+    }
+
+    protected abstract void initComponents();
+
+    protected abstract EditText getPasswordEditText();
+}

@@ -1,0 +1,7 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.dialog;
+
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.PayResult;
+
+public interface PayOrderListener {
+    void onPayOrder(PayResult result);
+}

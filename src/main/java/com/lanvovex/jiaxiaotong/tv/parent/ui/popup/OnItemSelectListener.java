@@ -1,0 +1,7 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.popup;
+
+/** An item of a SchoolSelectPopup was chosen. */
+public interface OnItemSelectListener {
+
+    int onItemSelected(Object data);
+}

@@ -1,0 +1,23 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
+
+import android.view.View;
+
+/** A focused header row becomes the checked one. */
+class HeaderFocusListener implements View.OnFocusChangeListener {
+    final CustomableExpandListView listView;
+
+    HeaderFocusListener(CustomableExpandListView listView) {
+        this.listView = listView;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            HeaderItemTag tag = (HeaderItemTag) v.getTag();
+            listView.setGroupViewCheck(tag.getPosition());
+            if (listView.headerItemActionListener != null) {
+                listView.headerItemActionListener.onHeaderSelected(tag.data);
+            }
+        }
+    }
+}

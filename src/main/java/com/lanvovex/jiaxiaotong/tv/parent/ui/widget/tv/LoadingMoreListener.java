@@ -1,0 +1,7 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
+
+/** A LoadMoreRecyclerView scrolled to its end: load the next page. */
+public interface LoadingMoreListener {
+
+    void onLoadingMore();
+}

@@ -1,0 +1,21 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+
+/** Focus given to the list itself goes on to its last focused row. */
+class RecyclerFocusChangeListener implements View.OnFocusChangeListener {
+    final LoadMoreRecyclerView view;
+
+    RecyclerFocusChangeListener(LoadMoreRecyclerView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        View row = ((RecyclerView) v).getChildAt(view.focusedPosition);
+        if (hasFocus && row != null) {
+            row.requestFocus();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Tracks whether the list is at its top/bottom edge, and asks for the next page at the bottom. */
+class RecyclerScrollListener extends RecyclerView.OnScrollListener {
+    final LoadMoreRecyclerView view;
+
+    RecyclerScrollListener(LoadMoreRecyclerView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        view.atTop = !recyclerView.canScrollVertically(-1);
+        view.atBottom = !recyclerView.canScrollVertically(1);
+        if (view.scrollListener != null) {
+            view.scrollListener.onScrolled(dx, dy);
+        }
+        if (view.atBottom && dy > 0 && !view.isLoading && view.loadingMoreListener != null) {
+            view.loadingMoreListener.onLoadingMore();
+        }
+    }
+}

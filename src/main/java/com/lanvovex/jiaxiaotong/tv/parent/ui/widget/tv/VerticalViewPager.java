@@ -1,0 +1,66 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * ViewPager whose pages follow each other vertically: each page is drawn shifted up/down instead of
+ * sideways, touch moves are read with x and y swapped, and DPAD up/down turn the page when the focus
+ * cannot move further inside it.
+ */
+public class VerticalViewPager extends ViewPager {
+
+    public VerticalViewPager(Context context) {
+        this(context, null);
+    }
+
+    public VerticalViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOverScrollMode(OVER_SCROLL_NEVER);
+        setPageTransformer(false, new PageTransformer() {
+            @Override
+            public void transformPage(View page, float position) {
+                page.setTranslationX(page.getWidth() * -position);
+                page.setTranslationY(page.getHeight() * position);
+            }
+        });
+    }
+
+    private MotionEvent swapXY(MotionEvent event) {
+        float width = getWidth();
+        float height = getHeight();
+        event.setLocation(event.getY() / height * width, event.getX() / width * height);
+        return event;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        boolean intercepted = super.onInterceptTouchEvent(swapXY(event));
+        swapXY(event);
+        return intercepted;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(swapXY(event));
+    }
+
+    @Override
+    public boolean executeKeyEvent(KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && getAdapter() != null) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP && getCurrentItem() > 0) {
+                setCurrentItem(getCurrentItem() - 1);
+                return true;
+            }
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN && getCurrentItem() < getAdapter().getCount() - 1) {
+                setCurrentItem(getCurrentItem() + 1);
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.video;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+/** The framework MediaController with a full-screen button that asks the listener to turn the screen. */
+public class MediaController extends android.widget.MediaController {
+    private FullScreenClickListener fullScreenListener;
+    private Button fullScreen;
+
+    public MediaController(Context context) {
+        super(context);
+    }
+
+    public void setClickIsFullScreenListener(FullScreenClickListener listener) {
+        fullScreenListener = listener;
+    }
+
+    @Override
+    public void setAnchorView(View view) {
+        super.setAnchorView(view);
+        if (fullScreen != null) {
+            return;
+        }
+        fullScreen = new Button(getContext());
+        fullScreen.setText("全屏");
+        fullScreen.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (fullScreenListener != null) {
+                    fullScreenListener.toggleOrientation();
+                }
+            }
+        });
+        addView(fullScreen, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanvovex.jiaxiaotong.tv.parent.util;
+
+import android.content.Context;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** GridLayoutManager that survives the "Inconsistency detected" IndexOutOfBounds of a list changed during layout. */
+public class SafeGridLayoutManager extends GridLayoutManager {
+
+    public SafeGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        try {
+            super.onLayoutChildren(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+    }
+}
