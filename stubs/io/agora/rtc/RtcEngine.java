@@ -217,6 +217,15 @@ public class RtcEngine {
         return 0;
     }
 
+    /** how the local / a remote video fills its view (1 = hidden, 2 = fit); the plain views keep no mode */
+    public int setLocalRenderMode(int mode) {
+        return 0;
+    }
+
+    public int setRemoteRenderMode(int uid, int mode) {
+        return 0;
+    }
+
     public int muteLocalVideoStream(final boolean muted) {
         synchronized (CHANNELS) {
             boolean wasSending = sendsVideo();

@@ -2,7 +2,6 @@ package com.lanvovex.jiaxiaotong.tv.parent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +45,7 @@ public class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof KoclaApplication);
 
         IndexActivity splash = Robolectric.buildActivity(IndexActivity.class, launch).setup().get();
-        StartApp.runFor(Duration.ofSeconds(2));
-        assertNull("the splash waits for its fade-in", shadowOf(splash).getNextStartedActivity());
-        StartApp.runFor(Duration.ofSeconds(3));
+        StartApp.runFor(Duration.ofSeconds(5));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -14,6 +14,12 @@ public class RequestHandle {
         this.subscriber = subscriber;
     }
 
+    public void cancel() {
+        if (!subscriber.isUnsubscribed()) {
+            subscriber.unsubscribe();
+        }
+    }
+
     public void resubscribe() {
         if (subscriber.isUnsubscribed()) {
             observable.unsubscribeOn(Schedulers.io()).unsafeSubscribe(subscriber);

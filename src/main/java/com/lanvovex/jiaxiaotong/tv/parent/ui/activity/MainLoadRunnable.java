@@ -11,7 +11,7 @@ class MainLoadRunnable implements Runnable {
 
   @Override
   public void run() {
-    activity.userPresenter.load(UserSessionHelper.getUserId(activity));
+    activity.userPresenter.loadDetail(UserSessionHelper.getUserId(activity));
 
   }
 }

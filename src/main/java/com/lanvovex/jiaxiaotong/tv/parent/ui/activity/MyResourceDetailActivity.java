@@ -19,6 +19,7 @@ import logging.core.AppLogger;
 
 import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.base.ActivityStack;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.data.RequestHandle;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyJiaoAnResourceDetailResult;
@@ -310,9 +311,9 @@ public class MyResourceDetailActivity extends BaseActivity implements MyJiaoAnCa
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.bumptech.glide.h.a(this).a().a();
+        com.bumptech.glide.Glide.get(this).getBitmapPool().clearMemory();
         JLatexMathManager.getInstance().release();
-        removeActivity(this);
+        ActivityStack.remove(this);
         EventBus.getDefault().unregister(this);
         AudioService2.getInstance().stop(getApplicationContext());
     }

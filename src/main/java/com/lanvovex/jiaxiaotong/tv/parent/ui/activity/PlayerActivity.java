@@ -45,6 +45,7 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
     private ImageButton playButton;
     private ProgressBar loadingView;
     private long timeLength = -1L;
+    private int startPosition;
     boolean limitReached;
     private boolean prepared;
     private final Handler handler = new Handler();
@@ -67,6 +68,7 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
         initListeners();
         String url = getIntent().getStringExtra("video_url");
         timeLength = getIntent().getLongExtra("TimeLegnth", -1L);
+        startPosition = getIntent().getIntExtra("video_seek", 0);
         titleView.setText(getIntent().getStringExtra("video_title"));
         timeLimitReceiver = new TimeLimitReceiver(this);
         registerReceiver(timeLimitReceiver, new IntentFilter(ACTION_TIME_LIMIT));
@@ -137,6 +139,9 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
         loadingView.setVisibility(View.GONE);
         seekBar.setMax((int) mp.getDuration());
         totalTimeView.setText(DateUtil.formatMillisAsMinutesSeconds((int) mp.getDuration()));
+        if (startPosition > 0) {
+            seekTo(startPosition);
+        }
         mp.start();
         showPlaying(true);
         handler.post(progressTask);

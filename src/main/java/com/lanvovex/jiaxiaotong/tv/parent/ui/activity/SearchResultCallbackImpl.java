@@ -51,6 +51,6 @@ class SearchResultCallbackImpl implements ChannelDetailView {
 
     @Override
     public void setLoading(boolean finishing) {
-        activity.showLoading(finishing);
+        activity.showProgress(finishing);
     }
 }

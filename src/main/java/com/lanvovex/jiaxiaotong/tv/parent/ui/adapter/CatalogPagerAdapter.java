@@ -93,7 +93,7 @@ public class CatalogPagerAdapter extends PagerAdapter {
                         if (ImageFormatUtil.isImageExtension(fuJian.getTuoZhanMing())) {
                             View view = inflater.inflate(R.layout.view_xuexidan_image, null);
                             ImageView imageView = (ImageView) view.findViewById(R.id.iv_image);
-                            ImageLoader.load(context, fuJian.getZiYuanLuJing(), imageView);
+                            ImageLoader.load(context, fuJian.getZiYuanLuJing(), 0, imageView);
                             containerLayout.addView(view);
 
                             final String url = fuJian.getZiYuanLuJing();
@@ -153,7 +153,7 @@ public class CatalogPagerAdapter extends PagerAdapter {
                 if (ImageFormatUtil.isImageExtension(fuJian.getTuoZhanMing())) {
                     View view = inflater.inflate(R.layout.view_xuexidan_image, null);
                     ImageView imageView = (ImageView) view.findViewById(R.id.iv_image);
-                    ImageLoader.load(context, fuJian.getZiYuanLuJing(), imageView);
+                    ImageLoader.load(context, fuJian.getZiYuanLuJing(), 0, imageView);
                     containerLayout.addView(view);
                     final String url = fuJian.getZiYuanLuJing();
                     final String title = fuJian.getBiaoTi() + fuJian.getChuangJianShiJian();

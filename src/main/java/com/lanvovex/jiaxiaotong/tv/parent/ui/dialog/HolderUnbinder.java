@@ -18,8 +18,6 @@ public final class HolderUnbinder<T extends MyResourceShaiXuanDialog.Holder> imp
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         rootView.setOnClickListener(null);
         rootView = null;
-        target.profile = null;
-        target.name = null;
         target.checkbox = null;
         target = null;
     }

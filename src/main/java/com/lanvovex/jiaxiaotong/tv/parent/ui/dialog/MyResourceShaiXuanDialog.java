@@ -49,7 +49,7 @@ public class MyResourceShaiXuanDialog extends Dialog {
                 }
 
                 this.adapter.notifyDataSetChanged();
-                ((OnItemSelectListener)this.listener).onItemSelected(v, position, this.adapter.getItem(position));
+                ((OnItemSelectListener)this.listener).onItemClick(v, position, this.adapter.getItem(position));
             }
 
         }

@@ -78,6 +78,15 @@ public class PausableController extends Dialog implements AudioPlayListener {
         }
     }
 
+    public void toggle() {
+        if (playbackController.isPlaying()) {
+            pausePlayback();
+        } else {
+            playbackController.resume();
+            showPlayingState();
+        }
+    }
+
     public void pausePlayback() {
         playbackController.pause();
         showPlayIcon();

@@ -29,7 +29,7 @@ public class BaseMyResourceDetailFragment extends BaseFragment implements GengXi
         ToastUtils.show(activity, e.getMessage());
     }
 
-    protected void loadResource(String resourceType,String resourceId,String isDel) {
+    protected void deleteResource(String resourceType,String resourceId,String isDel) {
         presenter.queryWithParams(resourceType,resourceId,isDel);
     }
 

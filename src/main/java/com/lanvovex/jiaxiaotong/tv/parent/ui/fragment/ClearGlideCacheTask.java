@@ -13,6 +13,6 @@ class ClearGlideCacheTask implements Runnable {
 
     @Override
     public void run() {
-        Glide.a((Context) fragment.listener).i();
+        Glide.get((Context) fragment.listener).clearDiskCache();
     }
 }

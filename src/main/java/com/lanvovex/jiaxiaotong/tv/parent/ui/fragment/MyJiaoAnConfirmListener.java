@@ -14,7 +14,7 @@ class MyJiaoAnConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.downloadResource(UserSessionHelper.getUserId((Context) fragment.listener),
+        fragment.deleteResource(UserSessionHelper.getUserId((Context) fragment.listener),
                 fragment.resourceEntity.getWoDeZiYuanId(), fragment.resourceResult.getShiChangZiYuanId());
     }
 }

@@ -126,7 +126,7 @@ public class MyJiaoAnContentFragment extends BaseMyResourceDetailFragment implem
 
     // Opens the local copy if already downloaded, otherwise starts a download
     private void openResource() {
-        if (!StorageUtil.isSdCardMounted()) {
+        if (!StorageUtil.isExternalStorageMounted()) {
             ToastUtils.show((Context) listener, getResources().getString(R.string.sd_card_does_not_exists2));
         } else {
             if (!isLoadingShown()) {
@@ -212,7 +212,7 @@ public class MyJiaoAnContentFragment extends BaseMyResourceDetailFragment implem
         downloadTasks.clear();
         handler.removeCallbacksAndMessages(null);
 
-        com.bumptech.glide.h.a((Context) listener).h();
+        com.bumptech.glide.Glide.get((Context) listener).clearMemory();
         new Thread(new ClearGlideCacheTask(this)).start();
         handler = null;
     }

@@ -126,9 +126,9 @@ public class MyXueXiDanContentFragment extends BaseMyResourceDetailFragment impl
         if (resourceDetail.getShiFouXuYaoGengXin() == 1 && resourceDetail.getShiChangZiYuanId() != null) {
             new ConfirmDialogBuilder((Context) host)
                     .setMessage("你获取的该资源在市场资源重新发布了，是否立即更新？")
-                    .setPositiveButton("确定", new UpdateConfirmListener(this))
-                    .setNegativeButton("取消", new UpdateCancelListener(this))
-                    .create().show();
+                    .setPositiveButton("确定", new XueXiDanConfirmClickListener(this))
+                    .setNegativeButton("取消", new XueXiDanCancelClickListener(this))
+                    .build().show();
         }
     }
 
@@ -416,7 +416,7 @@ public class MyXueXiDanContentFragment extends BaseMyResourceDetailFragment impl
         }
     }
 
-    private void openDocument(final File file, ResourceTag  tag) {
+    void openDocument(final File file, ResourceTag  tag) {
         showLoading(false);
         // 如果是h5文件
         if(tag.fuJian.isH5Doc()){
@@ -440,7 +440,7 @@ public class MyXueXiDanContentFragment extends BaseMyResourceDetailFragment impl
         new Thread(downloadTask).start();
     }
 
-    private void playAudio(String title, String url) {
+    void playAudio(String title, String url) {
         startActivity(new Intent((Context) host, AudioPlayActivity.class).putExtra("title", title).putExtra("url", url));
     }
 
@@ -454,7 +454,7 @@ public class MyXueXiDanContentFragment extends BaseMyResourceDetailFragment impl
         }
         downloadTasks.clear();
         uiHandler.removeCallbacksAndMessages(null);
-        com.bumptech.glide.h.a((Context) host).h();
+        com.bumptech.glide.Glide.get((Context) host).clearMemory();
         new Thread(new XueXiDanClearCacheTask(this)).start();
         // 清空内存
         uiHandler = null;
@@ -487,7 +487,7 @@ public class MyXueXiDanContentFragment extends BaseMyResourceDetailFragment impl
     private void initDialogs() {
         loadingBuilder = new LoadingDialogBuilder(getActivity());
         loadingDialog = loadingBuilder.setMessage("").setType(0).build();
-        messageDialog = new ConfirmDialogBuilder(getActivity()).setMessage("没有可以打开该类型资源的应用！").create();
+        messageDialog = new ConfirmDialogBuilder(getActivity()).setMessage("没有可以打开该类型资源的应用！").build();
     }
 
     // 记录该界面是否获取过一次焦点

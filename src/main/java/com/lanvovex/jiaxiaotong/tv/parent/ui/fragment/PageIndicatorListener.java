@@ -27,7 +27,7 @@ class PageIndicatorListener implements OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         if (fragment.bottomEdgeEffect != null && !fragment.bottomEdgeEffect.isFinished()) {
-            fragment.kocLeft(fragment.chapterAdapter.getChapterCount() > 2, fragment.chapterAdapter.getCount());
+            fragment.showProgressDialog(fragment.chapterAdapter.countPages() > 2, fragment.chapterAdapter.getCount());
         }
     }
 }

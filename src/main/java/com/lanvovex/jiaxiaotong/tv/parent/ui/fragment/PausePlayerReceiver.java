@@ -14,8 +14,8 @@ final class PausePlayerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         //收到广播时暂停当前的音频播放
-        if (fragment.itemHolder != null && fragment.itemHolder.player != null) {
-            fragment.itemHolder.player.pause();
+        if (fragment.currentHolder != null && fragment.currentHolder.player != null) {
+            fragment.currentHolder.player.pause();
         }
     }
 }

@@ -13,4 +13,13 @@ public class PinResourceContentFragmentUnbinder<T extends MyShiPinResourceConten
     protected PinResourceContentFragmentUnbinder(T target) {
         this.target = target;
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        rootView.setOnClickListener(null);
+        rootView = null;
+        target.play = null;
+        target = null;
+    }
 }

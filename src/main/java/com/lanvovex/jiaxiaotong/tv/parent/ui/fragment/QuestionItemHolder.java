@@ -240,7 +240,7 @@ final class QuestionItemHolder implements View.OnClickListener {
 
     public void bindSubQuestion(boolean isWeiZuoDa) {
 
-        String score = NumberFormatUtil.formatFloatString(subQuestion.getSubScore(), "0.0") + "分";
+        String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "分";
 
         String info = isWeiZuoDa ? subQuestion.getSubTypeName() + "(" + score + ")"
                 : index + "、" + subQuestion.getSubTypeName() + "(" + score + ")";
@@ -349,7 +349,7 @@ final class QuestionItemHolder implements View.OnClickListener {
 
         HtmlRenderer.render(activity, content, rightAnswerView, 2f);
 
-        String str = "所得分数" + NumberFormatUtil.formatFloatString(subQuestion.getZiTiDeFen(), "0.0") + "分";
+        String str = "所得分数" + NumberFormatUtil.formatWithPattern(subQuestion.getZiTiDeFen(), "0.0") + "分";
         scoreText.setText(str);
 
         if (TextUtils.isEmpty(subQuestion.getZiTiPiYueNeiRong())) {
@@ -369,14 +369,14 @@ final class QuestionItemHolder implements View.OnClickListener {
     }
 
     public void bindChoices(boolean isWeiZuoDa) {
-        String score = NumberFormatUtil.formatFloatString(subQuestion.getSubScore(), "0.0") + "分";
+        String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "分";
 
         String info = isWeiZuoDa ? subQuestion.getSubTypeName() + "(" + score + ")"
                 : index + "、" + subQuestion.getSubTypeName() + "(" + score + ")";
 
         typeText.setText(info);
 
-        String str = "所得分数" + NumberFormatUtil.formatFloatString(subQuestion.getZiTiDeFen(), "0.0") + "分";
+        String str = "所得分数" + NumberFormatUtil.formatWithPattern(subQuestion.getZiTiDeFen(), "0.0") + "分";
         scoreText.setText(str);
 
         if (MyShiJuanResourceDetailResult.MyShiJuanResourceDetailEntity.isWeiZuoDa(questionType)) {
@@ -473,14 +473,14 @@ final class QuestionItemHolder implements View.OnClickListener {
     }
 
     public void bindJudgement(boolean isWeiZuoDa) {
-        String score = NumberFormatUtil.formatFloatString(subQuestion.getSubScore(), "0.0") + "分";
+        String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "分";
 
         String info = isWeiZuoDa ? subQuestion.getSubTypeName() + "(" + score + ")"
                 : index + "、" + subQuestion.getSubTypeName() + "(" + score + ")";
 
         typeText.setText(info);
 
-        String str = "所得分数" + NumberFormatUtil.formatFloatString(subQuestion.getZiTiDeFen(), "0.0") + "分";
+        String str = "所得分数" + NumberFormatUtil.formatWithPattern(subQuestion.getZiTiDeFen(), "0.0") + "分";
         scoreText.setText(str);
 
         if (MyShiJuanResourceDetailResult.MyShiJuanResourceDetailEntity.isWeiZuoDa(questionType)) {

@@ -193,7 +193,7 @@ final class QuestionViewHolder implements View.OnClickListener {
   //复合题
   public void bindCompound(boolean tiMuLeiXingIsFuHeTi) {
       //类型文字
-      String score = NumberFormatUtil.format(subQuestion.getSubScore(), "0.0") + "\u5206";
+      String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "\u5206";
       String typeStr;
       if (tiMuLeiXingIsFuHeTi) {
           typeStr = subQuestion.getSubTypeName()+"("+score+")";
@@ -294,7 +294,7 @@ final class QuestionViewHolder implements View.OnClickListener {
       HtmlRenderer.render(activity, falseAnswer, this.rightAnswerView, 2f);
     //分数
     String scoreStr = "";
-    scoreStr = "\u6240\u5f97\u5206\u6570" + NumberFormatUtil.format(subQuestion.getZiTiDeFen(), "0.0") + "\u5206";
+    scoreStr = "\u6240\u5f97\u5206\u6570" + NumberFormatUtil.formatWithPattern(subQuestion.getZiTiDeFen(), "0.0") + "\u5206";
     this.scoreText.setText(scoreStr);
 
     //评阅意见
@@ -310,7 +310,7 @@ final class QuestionViewHolder implements View.OnClickListener {
   //选择题
   public void bindChoice(boolean tiMuLeiXingIsFuHeTi) {
       //类型文字
-      String score = NumberFormatUtil.format(subQuestion.getSubScore(), "0.0") + "\u5206";
+      String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "\u5206";
       String typeStr;
       if (tiMuLeiXingIsFuHeTi) {
           typeStr = subQuestion.getSubTypeName()+"("+score+")";
@@ -323,7 +323,7 @@ final class QuestionViewHolder implements View.OnClickListener {
 
     String scoreStr = "";
     //分数
-    scoreStr = "\u6240\u5f97\u5206\u6570" + NumberFormatUtil.format(subQuestion.getZiTiDeFen(), "0.0") + "\u5206";
+    scoreStr = "\u6240\u5f97\u5206\u6570" + NumberFormatUtil.formatWithPattern(subQuestion.getZiTiDeFen(), "0.0") + "\u5206";
     this.scoreText.setText(scoreStr);
     if (MyShiJuanResourceDetailResult.MyShiJuanResourceDetailEntity.isWeiZuoDa(status)) {
       this.scoreText.setVisibility(View.INVISIBLE);
@@ -399,7 +399,7 @@ final class QuestionViewHolder implements View.OnClickListener {
 
   //判断题
   public void bindJudge(boolean tiMuLeiXingIsFuHeTi) {
-      String score = NumberFormatUtil.format(subQuestion.getSubScore(), "0.0") + "\u5206";
+      String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "\u5206";
       String typeStr;
       if (tiMuLeiXingIsFuHeTi) {
           typeStr = subQuestion.getSubTypeName()+"("+score+")";
@@ -412,7 +412,7 @@ final class QuestionViewHolder implements View.OnClickListener {
 
     String scoreStr = "";
     //分数
-    scoreStr = "\u6240\u5f97\u5206\u6570" + NumberFormatUtil.format(subQuestion.getZiTiDeFen(), "0.0") + "\u5206";
+    scoreStr = "\u6240\u5f97\u5206\u6570" + NumberFormatUtil.formatWithPattern(subQuestion.getZiTiDeFen(), "0.0") + "\u5206";
     this.scoreText.setText(scoreStr);
     if (MyShiJuanResourceDetailResult.MyShiJuanResourceDetailEntity.isWeiZuoDa(status)) {
       this.scoreText.setVisibility(View.INVISIBLE);

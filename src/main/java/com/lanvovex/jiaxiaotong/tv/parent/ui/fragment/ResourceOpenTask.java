@@ -48,7 +48,7 @@ class ResourceOpenTask implements Runnable {
         if (ImageFormatUtil.isImageExtension(resource.fuJian.getTuoZhanMing())) {
             Intent intent1;
             int position = findImagePosition(url);
-            intent1 = new Intent((Context) outer.fragment.host, ImageBroswerActivity.class);
+            intent1 = new Intent((Context) outer.fragment.interactionListener, ImageBroswerActivity.class);
             intent1.putParcelableArrayListExtra("Images", outer.fragment.imageData).putExtra("POSITION", position);
             outer.fragment.startActivity(intent1);
         } else if (FileOpener.isAudio(resource.fuJian.getTuoZhanMing())) {
@@ -66,15 +66,15 @@ class ResourceOpenTask implements Runnable {
         } else if (ResourceTypeUtil.isStageTwo(resourceType)) {
             outer.fragment.startActivity(new Intent(outer.fragment.getActivity(), VideoActivity.class).putExtra("xueXiDanMuLuFuJianId", this.resourceId));
         } else if (ResourceTypeUtil.isStageOne(resourceType) || ResourceTypeUtil.isStageSeven(resourceType)) {
-            outer.fragment.title = url;
-            outer.fragment.openAttachment(outer.fragment.title, resource);
+            outer.fragment.label = url;
+            outer.fragment.openAttachment(outer.fragment.label, resource);
         } else if (ResourceTypeUtil.isStageThree(resourceType)
                 || ResourceTypeUtil.isStageFour(resourceType)
                 || ResourceTypeUtil.isStageFive(resourceType)
                 || ResourceTypeUtil.isStageEight(resourceType)) {
             if (!"html".equals(fileType) && FileOpener.isOpenableType(fileType)) {
-                outer.fragment.title = url;
-                outer.fragment.openAttachment(outer.fragment.title, resource);
+                outer.fragment.label = url;
+                outer.fragment.openAttachment(outer.fragment.label, resource);
             } else {
                 MyResourceResult.MyResourceEntity details = new MyResourceResult.MyResourceEntity();
                 details.setWoDeZiYuanId(resourceId);
@@ -85,8 +85,8 @@ class ResourceOpenTask implements Runnable {
             }
 
         } else {
-            outer.fragment.title = url;
-            outer.fragment.openAttachment(outer.fragment.title, resource);
+            outer.fragment.label = url;
+            outer.fragment.openAttachment(outer.fragment.label, resource);
         }
 
     }

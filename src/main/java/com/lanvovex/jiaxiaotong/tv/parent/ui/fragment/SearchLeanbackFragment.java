@@ -79,7 +79,7 @@ public class SearchLeanbackFragment extends BaseTvFragment implements ResourceVi
     @Override
     protected View createEmptyView(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.include_empty_visiable, parent, false);
-        ((TextView) view.findViewById(R.id.tv_empty)).setText("没有搜索结果");
+        ((TextView) view.findViewById(R.id.tv_empty)).setText(R.string.empty_search);
         return view;
     }
 

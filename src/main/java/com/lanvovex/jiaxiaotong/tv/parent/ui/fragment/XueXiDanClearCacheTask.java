@@ -11,6 +11,6 @@ class XueXiDanClearCacheTask implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.h.a((Context) fragment.host).i();
+        com.bumptech.glide.Glide.get((Context) fragment.host).clearDiskCache();
     }
 }

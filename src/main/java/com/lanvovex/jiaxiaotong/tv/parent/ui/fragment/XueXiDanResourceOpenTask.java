@@ -53,7 +53,7 @@ class XueXiDanResourceOpenTask implements Runnable {
             fragment.startActivity(intent);
         } else if (FileOpener.isAudio(item.fuJian
                 .getTuoZhanMing())) {
-            fragment.startAudioActivity(resourceName, url);
+            fragment.playAudio(resourceName, url);
         } else if (resourceType == 6) {
             // web link: opened in the browser
             String link = url;
@@ -70,16 +70,16 @@ class XueXiDanResourceOpenTask implements Runnable {
                     .putExtra("xueXiDanMuLuFuJianId", resourceId));
         } else if (ResourceTypeUtil.isStageOne(resourceType) || ResourceTypeUtil
                 .isStageSeven(resourceType)) {
-            fragment.pendingTitle = url;
-            fragment.openResource(fragment.pendingTitle, item);
+            fragment.extraValue = url;
+            fragment.openResource(fragment.extraValue, item);
         } else if (ResourceTypeUtil.isStageThree(resourceType) || ResourceTypeUtil
                 .isStageFour(resourceType)
                 || ResourceTypeUtil.isStageFive(resourceType) || ResourceTypeUtil
                 .isStageEight(resourceType)) {
             if (!"html".equals(format) &&
                     FileOpener.isOpenableType(format)) {
-                fragment.pendingTitle = url;
-                fragment.openResource(fragment.pendingTitle, item);
+                fragment.extraValue = url;
+                fragment.openResource(fragment.extraValue, item);
             } else {
                 MyResourceResult.MyResourceEntity resourceDetail = new MyResourceResult.MyResourceEntity();
                 resourceDetail.setWoDeZiYuanId(resourceId);
@@ -89,8 +89,8 @@ class XueXiDanResourceOpenTask implements Runnable {
                         .putExtra("args_resource_detail", resourceDetail));
             }
         } else {
-            fragment.pendingTitle = url;
-            fragment.openResource(fragment.pendingTitle, item);
+            fragment.extraValue = url;
+            fragment.openResource(fragment.extraValue, item);
         }
     }
 }

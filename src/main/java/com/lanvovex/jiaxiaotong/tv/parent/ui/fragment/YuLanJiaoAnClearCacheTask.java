@@ -12,6 +12,6 @@ class YuLanJiaoAnClearCacheTask implements Runnable {
 
   @Override
   public void run() {
-    com.bumptech.glide.h.a((Context) fragment.listener).i();
+    com.bumptech.glide.Glide.get((Context) fragment.listener).clearDiskCache();
   }
 }

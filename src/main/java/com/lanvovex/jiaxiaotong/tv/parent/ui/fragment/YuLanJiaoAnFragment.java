@@ -135,7 +135,7 @@ public class YuLanJiaoAnFragment extends BaseMyResourceDetailFragment implements
         }
         downloadTasks.clear();
         handler.removeCallbacksAndMessages(null);
-        Glide.a((Context) listener).h();
+        Glide.get((Context) listener).clearMemory();
         new Thread(new YuLanJiaoAnClearCacheTask(this)).start();
         handler = null;
     }
@@ -196,9 +196,9 @@ public class YuLanJiaoAnFragment extends BaseMyResourceDetailFragment implements
         }
     }
 
-    private void openDocument(final File file) {
+    void openDocument(final File file) {
         localPath = file.getAbsolutePath();
-        setLoadingShown(false);
+        showLoading(false);
         if (resourceEntity.isH5Doc()) {
             Bundle data = new Bundle();
             data.putInt("doc_type_baidu", 2);
@@ -231,14 +231,14 @@ public class YuLanJiaoAnFragment extends BaseMyResourceDetailFragment implements
             return;
         }
         if (!isLoadingShown()) {
-            setLoadingShown(true);
+            showLoading(true);
         }
         if (resourceId != null) {
             File file = DownloadTask.getLocalFile(resourceId, docExtension, title);
             if (file != null && file.exists()) {
                 openDocument(file);
             } else {
-                setLoadingShown(false);
+                showLoading(false);
                 handler.sendEmptyMessage(0);
                 startDownload(docUrl);
             }

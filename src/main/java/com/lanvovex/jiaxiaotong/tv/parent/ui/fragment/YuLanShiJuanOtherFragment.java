@@ -249,10 +249,10 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
         String content = timuInfo.getContent();
         HtmlRenderer.render((Activity) listener,content,webview_content,playbackSpeed);
 
-        String score = NumberFormatUtil.format(timuInfo.getScore(), "0.0") + "分";
+        String score = NumberFormatUtil.formatWithPattern(timuInfo.getScore(), "0.0") + "分";
         String zongTi = timuInfo.getTypeName() + "(" + score + ")";
         int index = zongTi.indexOf(score);
-        SpannableString ss = SpannableBuilder.newBuilder().text(zongTi).start(index).end(index+score.length()).foregroundColor(getResources().getColor(R.color.red_CC0000)).build();
+        SpannableString ss = SpannableBuilder.create().setContent(zongTi).setStart(index).setEnd(index+score.length()).setColor(getResources().getColor(R.color.red_CC0000)).getSpannable();
         zongTiType.setText(ss);
 
         if(mp3View!=null&&!TextUtils.isEmpty(audioPath)){

@@ -168,7 +168,7 @@ public class YuLanXueXiDanFragment extends BaseFragment{
      * @param file 打开的文件
      * @param tag  附件信息
      */
-    private void openDocument(File file, ResourceTag tag) {
+    void openDocument(File file, ResourceTag tag) {
         showLoading(false);
 
         if (tag.fuJian.isH5Doc()) {//h5课件
@@ -188,12 +188,12 @@ public class YuLanXueXiDanFragment extends BaseFragment{
      * @param name     音频标题
      * @param filePath 文件路径
      */
-    private void playAudio(String name, String filePath) {
+    void playAudio(String name, String filePath) {
         startActivity(new Intent(((Context) interactionListener), AudioPlayActivity.class).putExtra("title", name).putExtra("url", filePath));
     }
 
     // 根据附件类型获取对应的打开方式
-    private void openAttachment(String url, final ResourceTag tag) {
+    void openAttachment(String url, final ResourceTag tag) {
 
         String tuoZhanMing = tag.fuJian.getTuoZhanMing();
         final String fileId = tag.fuJian.getFuJianId();
@@ -251,7 +251,7 @@ public class YuLanXueXiDanFragment extends BaseFragment{
     private void buildTree(List<MyXueXidanResourceDetailResult.MuLuInfo> xueXiDanMuLu) {
         MyXueXidanResourceDetailResult.MuLuInfo rootChapter = ResourceInfoUtil.findRootResource(xueXiDanMuLu);
         if (rootChapter != null) {
-            int rootChapterId = rootChapter.getXueXiDanMuLuId();
+            String rootChapterId = rootChapter.getXueXiDanMuLuId();
             List<MyXueXidanResourceDetailResult.MuLuInfo> depth1Directories = ResourceInfoUtil.filterByFuId(xueXiDanMuLu, rootChapterId);
 
             int parentPosition = 0;
@@ -291,7 +291,7 @@ public class YuLanXueXiDanFragment extends BaseFragment{
      * @param show true则显示对话框
      * @param progress 传给对话框的章节数
      */
-    private void showProgressDialog(boolean show, final int progress) {
+    void showProgressDialog(boolean show, final int progress) {
         if (show) {
             final Activity activity = ((Activity) interactionListener);
             TimeLimitDialog dialog = new TimeLimitDialogBuilder(activity)

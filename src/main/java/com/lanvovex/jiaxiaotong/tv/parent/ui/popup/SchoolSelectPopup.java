@@ -19,16 +19,16 @@ import java.util.List;
 public class SchoolSelectPopup extends PopupWindow {
     private OnItemSelectListener listener;
     private final ListView listView;
+    private final List<Object> items = new ArrayList<>();
+    private final ArrayAdapter<String> adapter;
 
-    public SchoolSelectPopup(Context context, final List<?> items, Object selectedItem) {
+    public SchoolSelectPopup(Context context, List<?> items, Object selectedItem) {
         super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        List<String> names = new ArrayList<>();
-        for (Object item : items) {
-            names.add(nameOf(item));
-        }
         listView = new ListView(context);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, names));
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice);
+        listView.setAdapter(adapter);
+        setItems(items);
         int selected = items.indexOf(selectedItem);
         if (selected >= 0) {
             listView.setItemChecked(selected, true);
@@ -39,7 +39,7 @@ public class SchoolSelectPopup extends PopupWindow {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 dismiss();
                 if (listener != null) {
-                    listener.onItemSelected(items.get(position));
+                    listener.onItemSelected(SchoolSelectPopup.this.items.get(position));
                 }
             }
         });
@@ -56,6 +56,16 @@ public class SchoolSelectPopup extends PopupWindow {
             return ((JiaoXueDianLieBiaoResult.JiaoXueDianListBean) item).getSchoolName();
         }
         return String.valueOf(item);
+    }
+
+    /** the list shown, e.g. once it has loaded */
+    public void setItems(List<?> list) {
+        items.clear();
+        items.addAll(list);
+        adapter.clear();
+        for (Object item : list) {
+            adapter.add(nameOf(item));
+        }
     }
 
     public void setOnItemSelectListener(OnItemSelectListener listener) {
