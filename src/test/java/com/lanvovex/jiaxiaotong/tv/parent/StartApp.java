@@ -52,6 +52,22 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
+    /** runs the main looper (and so the app's network answers) until done holds, for at most 10 s */
+    public static void runUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     @Test
     public void start() throws Exception {
         Activity screen = Robolectric.buildActivity(

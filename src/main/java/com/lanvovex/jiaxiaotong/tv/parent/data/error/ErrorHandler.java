@@ -28,7 +28,7 @@ public class ErrorHandler<T> implements Func1<Throwable, Observable<T>> {
 
     private void notifyError(Throwable e) {
         String msg = e.getMessage();
-        Exception ex = new Exception(e);
+        Exception ex = new Exception(msg);
         if (e instanceof NullPointerException) {
             msg = "\u670d\u52a1\u5668\u8fde\u63a5\u8d85\u65f6\uff01";
             ex = new SocketTimeoutException(
