@@ -8,8 +8,11 @@ public interface DownloadListener {
     /** percent 0..100 */
     void onProgress(int progress);
 
-    /** errorCode: 0 done, 2 bad link, 3 download failed, 4 not enough storage */
-    void onFinished(boolean isRequestOk, int errorCode);
+    /**
+     * The download ended. cancelled: whether it was cut short (a cancel() reports onCancel, so false here);
+     * errorCode: 0 done, 2 bad link, 3 download failed, 4 not enough storage.
+     */
+    void onFinished(boolean cancelled, int errorCode);
 
     /** the download was cancelled (DownloadTask.cancel()); its partial file is deleted */
     default void onCancel() {

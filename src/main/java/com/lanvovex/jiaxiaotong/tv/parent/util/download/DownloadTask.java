@@ -105,7 +105,7 @@ public class DownloadTask implements Runnable {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onFinished(errorCode == 0, errorCode);
+                listener.onFinished(false, errorCode);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,12 @@ public class HomeStartupTest {
         api.setLatestVersion("9.0.0");
         startHome();
         StartApp.runUntil(() -> updateDialogShown());
+        // 更新: the package is fetched from the stand-in into the download dir, then checked before installing
+        updateDialog().findViewById(R.id.positiveButton).performClick();
+        StartApp.runUntil(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(api.calls().stream().anyMatch(call -> call.startsWith("download/")));
+        assertNull("a package that is not this app is not installed",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         ShadowDialog.reset();
         api.setLatestVersion("1.0");
@@ -104,12 +111,16 @@ public class HomeStartupTest {
     }
 
     private static boolean updateDialogShown() {
+        return updateDialog() != null;
+    }
+
+    private static Dialog updateDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && ScreenPrinter.texts(dialog.getWindow().getDecorView()).toString().contains("新的版本")) {
-                return true;
+                return dialog;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
