@@ -35,6 +35,7 @@ public class AppStartTest {
 
     @After
     public void stopApi() {
+        StartApp.runFor(java.time.Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
         api.stop();
     }
 

@@ -68,21 +68,34 @@ public class StartApp {
         }
     }
 
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        runFor(Duration.ofSeconds(3));
+        System.out.println("SCREEN " + ScreenPrinter.describe(screen));
+        return screen;
+    }
+
     @Test
     public void start() throws Exception {
-        Activity screen = Robolectric.buildActivity(
-                Class.forName(launcherIntent().getComponent().getClassName()).asSubclass(Activity.class),
-                launcherIntent()).setup().get();
-        for (int i = 0; i < 5 && screen != null; i++) {
-            System.out.println("SCREEN " + ScreenPrinter.describe(screen));
+        Activity screen = open(launcherIntent());
+        while (screen.getClass().getSimpleName().equals("IndexActivity")) {
             runFor(Duration.ofSeconds(5));
+            screen = open(shadowOf(screen).getNextStartedActivity());
+        }
+        // the home screen's tiles, each opened as the remote's OK would, then Back
+        String[] tiles = System.getProperty("tiles", "main_login").split(",");
+        for (String tile : tiles) {
+            int id = screen.getResources().getIdentifier(tile, "id", screen.getPackageName());
+            runFor(Duration.ofMillis(100));
+            screen.findViewById(id).performClick();
             Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next == null) {
-                break;
+            System.out.println("TILE " + tile + (next == null ? ": opens nothing" : ""));
+            if (next != null) {
+                Activity opened = open(next);
+                opened.onBackPressed();
+                runFor(Duration.ofSeconds(1));
             }
-            screen = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            runFor(Duration.ofSeconds(2));
         }
     }
 }

@@ -48,6 +48,7 @@ public class HomeStartupTest {
 
     @After
     public void stopApi() {
+        StartApp.runFor(java.time.Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
         api.stop();
     }
 
