@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-public abstract class PinDaoLeiMuUnbinder<T extends PinDaoLeiMuActivity> implements Unbinder {
+public class PinDaoLeiMuUnbinder<T extends PinDaoLeiMuActivity> implements Unbinder {
     private T target;
 
     View view;

@@ -147,7 +147,7 @@ public class PinDaoResourcesLeanbackActivity extends BaseActivity
             name.setText(pinDao.getMing_cheng());
             name.setText(pinDao.getMing_cheng());
             if (pinDao.getUrl() != null) {
-                ImageLoader.load(pinDao.getUrl(), R.drawable.icon_default, iv_image);
+                ImageLoader.load(getApplicationContext(), pinDao.getUrl(), R.drawable.icon_default, iv_image);
             }
         }
         String miaosu = getIntent().getStringExtra("PinDao_Miaosu");

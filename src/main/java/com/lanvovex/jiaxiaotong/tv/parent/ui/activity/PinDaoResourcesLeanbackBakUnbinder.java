@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-public abstract class PinDaoResourcesLeanbackBakUnbinder<T extends PinDaoResourcesLeanbackActivity_BAK> implements Unbinder {
+public class PinDaoResourcesLeanbackBakUnbinder<T extends PinDaoResourcesLeanbackActivity_BAK> implements Unbinder {
     private T target;
 
     View view;

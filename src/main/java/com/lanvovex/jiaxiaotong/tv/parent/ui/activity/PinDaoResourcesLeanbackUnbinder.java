@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-public abstract class PinDaoResourcesLeanbackUnbinder<T extends PinDaoResourcesLeanbackActivity> implements Unbinder {
+public class PinDaoResourcesLeanbackUnbinder<T extends PinDaoResourcesLeanbackActivity> implements Unbinder {
     private T target;
 
     View view;

@@ -247,7 +247,7 @@ public class PinDaoLeiMuFragment extends BaseTvFragment implements View.OnClickL
 
     @Override
     public void showLoading(boolean b) {
-        ((BaseActivity) listener).showLoading(b);
+        ((BaseActivity) listener).showProgress(b);
         btn_next.setEnabled(!b);
         btn_pre.setEnabled(!b);
     }

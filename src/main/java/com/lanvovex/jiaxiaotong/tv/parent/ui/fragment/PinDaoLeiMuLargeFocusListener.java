@@ -1,5 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
+import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;
+
 import android.view.View;
 
 class PinDaoLeiMuLargeFocusListener implements View.OnFocusChangeListener {
@@ -12,9 +14,9 @@ class PinDaoLeiMuLargeFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            fragment.scaleView(v, 1.1f);
+            ViewScaleAnimator.scaleUpMedium(v);
         } else {
-            fragment.resetScale(v);
+            ViewScaleAnimator.scaleDownMedium(v);
         }
     }
 }

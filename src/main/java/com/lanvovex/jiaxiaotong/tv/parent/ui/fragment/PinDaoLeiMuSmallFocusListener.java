@@ -1,5 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 
+import com.lanvovex.jiaxiaotong.tv.parent.util.ViewScaleAnimator;
+
 import android.view.View;
 
 class PinDaoLeiMuSmallFocusListener implements View.OnFocusChangeListener {
@@ -12,9 +14,9 @@ class PinDaoLeiMuSmallFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            fragment.scaleView(v, 1.0f);
+            ViewScaleAnimator.scaleDownSmall(v); // scale 1.0
         } else {
-            fragment.resetScale(v);
+            ViewScaleAnimator.scaleDownSmall(v);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.fragment;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoLeiMuResult;
 
 public interface PinDaoLeiMuUpdateListener {
-    void onLeiMuUpdated(PinDaoLeiMuResult pinDaoLeiMuResult);
+    void onLeiMuRefreshed(PinDaoLeiMuResult pinDaoLeiMuResult);
 
     void onRefreshing(boolean isFrefreshing);
 }
