@@ -62,4 +62,35 @@ public class AppStartTest {
             assertNotNull(home.findViewById(id));
         }
     }
+
+    @Test
+    public void everyHomeTileOpensItsScreenAndBackReturns() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.runUntil(() -> api.callCount("dianShiBanHuoQuPinDaoLieBiao") > 0);
+        StartApp.runFor(Duration.ofSeconds(1));
+        int[] tiles = {R.id.main_memu1, R.id.main_memu2, R.id.main_memu3, R.id.main_memu4, R.id.main_memu9,
+                R.id.search, R.id.main_history, R.id.main_living, R.id.main_login};
+        String[] screens = {"ResourcesMarketActivity", "LoginActivity", "PinDaoViewPagerActivity", "PinDaoActivity1_8",
+                "PinDaoActivity1_8", "SearchLeanbackActivity", "ViewHistoryLeanbackActivity", "LivingActivity", "LoginActivity"};
+        for (int i = 0; i < tiles.length; i++) {
+            StartApp.runFor(Duration.ofMillis(100));
+            home.findViewById(tiles[i]).performClick();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i], next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> opened =
+                    Robolectric.buildActivity(activityClass(next), next).setup();
+            StartApp.runFor(Duration.ofSeconds(1));
+            opened.get().onBackPressed();
+            assertTrue(screens[i], opened.get().isFinishing());
+            opened.pause().stop().destroy();
+        }
+    }
+
+    private static Class<? extends android.app.Activity> activityClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
