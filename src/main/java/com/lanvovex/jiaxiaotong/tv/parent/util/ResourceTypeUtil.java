@@ -21,6 +21,11 @@ public class ResourceTypeUtil {
     private static BaseDataResult.ZiYuanLeiXingInfo resourceTypeInfo;
 
     static {
+        load();
+    }
+
+    /** the base data stored by the start-up's LoadBaseDataService, once it is there */
+    private static void load() {
         String resourceTypeInfoStr = KoclaApplication.getInstance().getCacheStore().getBaseData();
         if (!TextUtils.isEmpty(resourceTypeInfoStr)) {
             BaseDataResult mResourceTypeInfoStr = JSON.parseObject(resourceTypeInfoStr, BaseDataResult.class);
@@ -346,6 +351,9 @@ public class ResourceTypeUtil {
     }
 
     private static boolean isInfoMissing() {
+        if (resourceTypeInfo == null) {
+            load();
+        }
         return resourceTypeInfo == null;
     }
 }
