@@ -133,7 +133,7 @@ public class MyXueXidanResourceDetailResult extends BaseResult {
     		return yongYouZheId;
     	}
 
-    	public int getShiFouZipH5BiaoZhi() {
+    	public Integer getShiFouZipH5BiaoZhi() {
     		return shiFouZipH5BiaoZhi;
     	}
 

@@ -1,0 +1,141 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
+import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
+import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
+import com.lanvovex.jiaxiaotong.tv.parent.service.LoadBaseDataService;
+import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/** My resources, from the home screen's memu2 tile after login, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MyResourcesTest {
+    private ApiStandIn api;
+
+    @Before
+    public void startApi() {
+        api = new ApiStandIn().start().pointAppHere();
+    }
+
+    @After
+    public void stopApi() {
+        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
+        api.stop();
+    }
+
+    /** the session the app's login stores */
+    private void storeSession() {
+        LoginResult login = new LoginResult();
+        LoginResult.User user = new LoginResult.User();
+        user.setYongHuId("10001");
+        user.setUserName("parent01");
+        login.setList(Collections.singletonList(user));
+        login.setCode("1");
+        PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
+        prefs.setUserName("parent01");
+        prefs.setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter("123456"));
+        prefs.setUserLogout(false);
+        prefs.setUserInfo(JSON.toJSONString(login));
+    }
+
+    /** what the host does when the app binds its audio service: create it and hand over its binder */
+    private static void hostBindsAudioService() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, com.lanvovex.jiaxiaotong.tv.parent.service.AudioService.class);
+        android.os.IBinder binder = Robolectric.buildService(com.lanvovex.jiaxiaotong.tv.parent.service.AudioService.class, bind).create().get().onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), binder);
+    }
+
+    private MyResourcesActivity openMyResources() {
+        storeSession();
+        hostBindsAudioService();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (LoadBaseDataService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(LoadBaseDataService.class, started).create().startCommand(0, 1);
+            }
+        }
+        StartApp.runUntil(() -> KoclaApplication.getInstance().getCacheStore().getBaseData() != null);
+        home.findViewById(R.id.main_memu2).performClick();
+        Intent mine = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyResourcesActivity.class.getName(), mine.getComponent().getClassName());
+        return Robolectric.buildActivity(MyResourcesActivity.class, mine).setup().get();
+    }
+
+    private static java.util.List<String> texts(android.app.Activity a) {
+        return ScreenPrinter.texts(a.getWindow().getDecorView());
+    }
+
+    private static android.app.Dialog shownDialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    private static android.view.View viewWithText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View v = viewWithText(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** the list item (a child of the RecyclerView) that shows the text, clicked as the remote's OK would */
+    private static void clickItem(android.app.Activity a, String text) {
+        android.view.View v = viewWithText(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
+    @Test
+    public void headersShowUnreadCountsFilterNarrowsAndOpeningMarksRead() {
+        MyResourcesActivity mine = openMyResources();
+        StartApp.runUntil(() -> texts(mine).contains("学习单2") && texts(mine).contains("暑假阅读计划"));
+        assertTrue(texts(mine).containsAll(java.util.Arrays.asList("教案1", "视频1", "试卷1", "课件1", "乘法口诀学习单", "古文阅读学习单")));
+
+        mine.findViewById(R.id.filter).performClick();
+        android.app.Dialog filter = shownDialog();
+        viewWithText(filter.getWindow().getDecorView(), "数学").performClick();
+        filter.findViewById(R.id.ok).performClick();
+        StartApp.runUntil(() -> !texts(mine).contains("暑假阅读计划"));
+        assertTrue(texts(mine).contains("乘法口诀学习单"));
+        assertFalse(texts(mine).contains("古文阅读学习单"));
+        assertEquals("2", api.lastParams("huoQuWoDeZiYuanLieBiao").get("xueKe"));
+
+        clickItem(mine, "乘法口诀学习单");
+        assertTrue(texts(mine).contains("学习单"));
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MyResourceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        MyResourceDetailActivity opened = Robolectric.buildActivity(MyResourceDetailActivity.class, detail).setup().get();
+        StartApp.runUntil(() -> texts(opened).contains("1、 第一章 认识"));
+        assertEquals(1, api.callCount("huoQuXueXiDanXiangQingChuLiH5DianShiBan"));
+
+        MyResourcesActivity again = Robolectric.buildActivity(MyResourcesActivity.class).setup().get();
+        StartApp.runUntil(() -> texts(again).contains("学习单1"));
+    }
+}
