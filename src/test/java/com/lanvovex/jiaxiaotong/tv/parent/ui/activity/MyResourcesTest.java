@@ -138,4 +138,34 @@ public class MyResourcesTest {
         MyResourcesActivity again = Robolectric.buildActivity(MyResourcesActivity.class).setup().get();
         StartApp.runUntil(() -> texts(again).contains("学习单1"));
     }
+
+    /** the KOC session the app's login gets by starting KoclaLoginService with the account, run as the host would */
+    private void koclaLogin() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.lanvovex.jiaxiaotong.tv.parent.service.KoclaLoginService.class)
+                .putExtra("account", "parent01").putExtra("password", "123456");
+        Robolectric.buildIntentService(com.lanvovex.jiaxiaotong.tv.parent.service.KoclaLoginService.class, start).create().handleIntent();
+        StartApp.runUntil(() -> com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper.getSessionKey(RuntimeEnvironment.getApplication()) != null);
+    }
+
+    @Test
+    public void foldersListTheUsersFoldersAndResourcesAndOpenTheDetail() {
+        MyResourcesActivity mine = openMyResources();
+        koclaLogin();
+        mine.findViewById(R.id.folder).performClick();
+        Intent folders = shadowOf(mine).getNextStartedActivity();
+        assertEquals(DirectoryActivity.class.getName(), folders.getComponent().getClassName());
+        DirectoryActivity dir = Robolectric.buildActivity(DirectoryActivity.class, folders).setup().get();
+        StartApp.runUntil(() -> texts(dir).containsAll(java.util.Arrays.asList("目录（3）", "资源（1）", "数学", "语文英语", "视频", "家庭作业辅导记录")));
+        assertEquals("18", api.lastParams("know_resource_api!loadUserResources.action").get("numPerPage"));
+
+        clickItem(dir, "数学");
+        StartApp.runUntil(() -> texts(dir).contains("专项练习") && texts(dir).contains("分数加减法课件"));
+        assertEquals("f1", api.lastParams("know_resource_api!loadUserResources.action").get("directoryId"));
+        clickItem(dir, "分数加减法课件");
+        Intent detail = shadowOf(dir).getNextStartedActivity();
+        assertEquals(MyResourceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        MyResourceDetailActivity opened = Robolectric.buildActivity(MyResourceDetailActivity.class, detail).setup().get();
+        StartApp.runUntil(() -> texts(opened).contains("来源：推送") && texts(opened).contains("打开"));
+        assertEquals("w09", api.lastParams("huoQuWoDeKeJianZiYuanXiangQingChuLiH5DianShiBan").get("woDeZiYuanId"));
+    }
 }
