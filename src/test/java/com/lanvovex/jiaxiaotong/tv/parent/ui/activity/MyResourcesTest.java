@@ -2,6 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,4 +169,35 @@ public class MyResourcesTest {
         StartApp.runUntil(() -> texts(opened).contains("来源：推送") && texts(opened).contains("打开"));
         assertEquals("w09", api.lastParams("huoQuWoDeKeJianZiYuanXiangQingChuLiH5DianShiBan").get("woDeZiYuanId"));
     }
+
+    /** opens the resource with this title from its type's tab of My resources */
+    private MyResourceDetailActivity openDetail(int tab, String title) {
+        MyResourcesActivity mine = openMyResources();
+        StartApp.runUntil(() -> texts(mine).contains("学习单2"));
+        ((RadioGroup) mine.findViewById(R.id.indicator)).check(tab);
+        StartApp.runUntil(() -> texts(mine).contains(title));
+        clickItem(mine, title);
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MyResourceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        return Robolectric.buildActivity(MyResourceDetailActivity.class, detail).setup().get();
+    }
+
+    @Test
+    public void aPaperShowsItsQuestionsListeningAndAnswerQrAndOffersTheUpdate() {
+        MyResourceDetailActivity paper = openDetail(3, "三年级数学期中测试");
+        StartApp.runUntil(() -> texts(paper).contains("扫描二维码，在手机上作答") && texts(paper).contains("播放"));
+        assertTrue(texts(paper).stream().anyMatch(t -> t.startsWith("单选题")));
+        assertNotNull(((android.widget.ImageView) paper.findViewById(R.id.iv_qrcode)).getDrawable());
+        String qr = paper.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.MyResourceIndexFragment)
+                .findFirst().get().getArguments().getString("arg_resource_qrstr");
+        assertTrue(qr, qr.contains("shiJuanZuoDa?id=") && qr.contains("&userId=10001"));
+
+        android.app.Dialog update = shownDialog();
+        assertTrue(ScreenPrinter.texts(update.getWindow().getDecorView()).contains("你获取的该资源在市场资源重新发布了，是否立即更新？"));
+        viewWithText(update.getWindow().getDecorView(), "确定").performClick();
+        StartApp.runUntil(() -> "更新成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("w04", api.lastParams("gengXinWoDeZiYuan").get("woDeZiYuanId"));
+    }
+
 }
