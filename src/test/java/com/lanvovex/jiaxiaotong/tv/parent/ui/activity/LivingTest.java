@@ -17,13 +17,18 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
 import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingFragment;
 
+import io.agora.AgoraAPIOnlySignal;
+import io.agora.NativeAgoraAPI;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -86,5 +91,67 @@ public class LivingTest {
         StartApp.runFor(java.time.Duration.ofMillis(500));
         System.out.println("SCREEN " + ScreenPrinter.describe(living));
         assertTrue(ScreenPrinter.texts(living).toString().contains("分数的意义"));
+    }
+
+    private static boolean dialogShowing(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && ScreenPrinter.texts(dialog.getWindow().getDecorView()).toString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** the teacher's side of the signalling channel, as another client of the stand-in */
+    private static final class Teacher extends NativeAgoraAPI.CallBack {
+        final AgoraAPIOnlySignal client = AgoraAPIOnlySignal.getInstance(null, "agora-app-id-stand-in");
+        final List<String> received = new ArrayList<>();
+        final String channel;
+
+        Teacher(String channel) {
+            this.channel = channel;
+            client.callbackSet(this);
+            client.login2("agora-app-id-stand-in", "50001", "_no_need_token", 0, "", 30, 10);
+            client.channelJoin(channel);
+        }
+
+        @Override
+        public void onMessageChannelReceive(String channelId, String account, int uid, String msg) {
+            received.add(msg);
+        }
+
+        void send(String msg) {
+            client.messageChannelSend(channel, msg, "t" + System.nanoTime());
+        }
+    }
+
+    private LiveRoomActivity openRoom(LivingActivity living, LivingFragment tab, int position) {
+        StartApp.runUntil(() -> !items(tab).isEmpty());
+        StartApp.runFor(java.time.Duration.ofMillis(100));
+        tab.onItemClick(null, null, position); // the remote's OK on the lesson card
+        Intent[] opened = new Intent[1];
+        StartApp.runUntil(() -> (opened[0] = shadowOf(living).getNextStartedActivity()) != null);
+        assertEquals(LiveRoomActivity.class.getName(), opened[0].getComponent().getClassName());
+        return Robolectric.buildActivity(LiveRoomActivity.class, opened[0]).setup().get();
+    }
+
+    @Test
+    public void aBoughtLiveLessonJoinsTheRoomAsksAndTheTeachersMessagesReachIt() {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
+        Teacher teacher = new Teacher("live_L1");
+        LiveRoomActivity room = openRoom(living, now, 0);
+        assertEquals("10001", api.lastParams("huoQuZhiBoFangJianXinXi").get("jiaZhangLanvovexId"));
+        StartApp.runUntil(() -> room.findViewById(R.id.btn_call).isEnabled()); // signalling logged in
+        assertTrue(ScreenPrinter.texts(room).contains("三年级直播班-分数的意义"));
+
+        room.onCallClick(room.findViewById(R.id.btn_call));
+        StartApp.runUntil(() -> !teacher.received.isEmpty());
+        assertTrue(teacher.received.get(0).contains("\"erpDaKeBiaoKeCiUuid\":\"L1\""));
+        assertTrue(teacher.received.get(0).contains("\"msgid\":1"));
+
+        teacher.send("{\"msgid\":8,\"ruakoId\":\"10001\"}");
+        StartApp.runUntil(() -> dialogShowing("你已被移出直播间"));
     }
 }
