@@ -1,10 +1,13 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
@@ -153,5 +156,38 @@ public class LivingTest {
 
         teacher.send("{\"msgid\":8,\"ruakoId\":\"10001\"}");
         StartApp.runUntil(() -> dialogShowing("你已被移出直播间"));
+    }
+
+    @Test
+    public void anUnboughtLessonRunsTheTrialThenTheBuyNoticeAndOnlyThePhonesPaymentBuysIt() {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
+        LiveRoomActivity room = openRoom(living, now, 1); // 古诗词鉴赏, not bought by parent01
+        assertEquals(View.VISIBLE, room.findViewById(R.id.rl_buy_class).getVisibility());
+        StartApp.runFor(java.time.Duration.ofSeconds(299));
+        assertNull(shadowOf(room).getNextStartedActivity());
+        StartApp.runFor(java.time.Duration.ofSeconds(2));
+        Intent notice = shadowOf(room).getNextStartedActivity();
+        assertEquals(LiveBuyNoticeActitivy.class.getName(), notice.getComponent().getClassName());
+        assertTrue(room.isFinishing());
+
+        LiveBuyNoticeActitivy buyNotice = Robolectric.buildActivity(LiveBuyNoticeActitivy.class, notice).setup().get();
+        assertTrue(ScreenPrinter.texts(buyNotice).contains("￥15"));
+        buyNotice.onPositiveClick(null);
+        Intent buy = shadowOf(buyNotice).getNextStartedActivity();
+        assertEquals(LiveBuyActivity.class.getName(), buy.getComponent().getClassName());
+        LiveBuyActivity buying = Robolectric.buildActivity(LiveBuyActivity.class, buy).setup().get();
+        StartApp.runUntil(() -> api.lastOrderId() != null); // balance 0: the WeChat QR order
+        assertEquals("L2", api.lastParams("weiXinSaoMaZhiFuForZhiBoKe").get("erpDaKeBiaoKeCiUuid"));
+        StartApp.runUntil(() -> api.callCount("weiXinBeiKeSaoMaZhiFuDingDanChaXunWindows") >= 3);
+        assertFalse("unpaid", buying.isFinishing());
+
+        int listed = api.callCount("huoQuJiaZhangKeBiao");
+        api.markOrderPaid(api.lastOrderId());
+        StartApp.runUntil(buying::isFinishing);
+        StartApp.runFor(java.time.Duration.ofSeconds(2));
+        assertTrue(buyNotice.isFinishing());
+        assertTrue("the lists refresh", api.callCount("huoQuJiaZhangKeBiao") > listed);
     }
 }
