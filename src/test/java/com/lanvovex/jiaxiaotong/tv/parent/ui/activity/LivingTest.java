@@ -190,4 +190,45 @@ public class LivingTest {
         assertTrue(buyNotice.isFinishing());
         assertTrue("the lists refresh", api.callCount("huoQuJiaZhangKeBiao") > listed);
     }
+
+    /** presses a key of the on-screen keyboard, then the letter on its popup */
+    private static void type(LivingSearchActivlty search, int key, String letter) {
+        StartApp.runFor(java.time.Duration.ofMillis(100)); // ButterKnife's click debounce
+        search.findViewById(key).performClick();
+        android.view.ViewGroup keys = (android.view.ViewGroup) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView();
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            if (letter.equals(((android.widget.TextView) keys.getChildAt(i)).getText().toString())) {
+                keys.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    private LivingSearchActivlty openSearch(LivingActivity living) {
+        StartApp.runFor(java.time.Duration.ofMillis(100));
+        living.findViewById(R.id.ll_search).performClick();
+        Intent opened = shadowOf(living).getNextStartedActivity();
+        assertEquals(LivingSearchActivlty.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(LivingSearchActivlty.class, opened).setup().get();
+    }
+
+    @Test
+    public void searchWithTheKeyboardFiltersAndThePickedLessonIsInTheHistoryNextTime() {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingSearchActivlty search = openSearch(living);
+        type(search, R.id.key_board_3, "F");
+        type(search, R.id.key_board_7, "S");
+        StartApp.runUntil(() -> "FS".equals(api.lastParams("huoQuJiaZhangKeBiao").get("souSuoStr")));
+        LivingFragment results = (LivingFragment) search.getSupportFragmentManager()
+                .findFragmentByTag(com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingSearchFragment.class.getName());
+        StartApp.runUntil(() -> !items(results).isEmpty());
+        assertEquals(1, items(results).size());
+        assertEquals("分数的意义", items(results).get(0).getKeChengMingCheng());
+        results.onItemClick(null, null, 0); // picks it: saved to the history, and the room opens
+        StartApp.runUntil(() -> shadowOf(search).getNextStartedActivity() != null);
+
+        LivingSearchActivlty again = openSearch(living);
+        StartApp.runUntil(() -> ScreenPrinter.texts(again).toString().contains("分数的意义"));
+    }
 }
