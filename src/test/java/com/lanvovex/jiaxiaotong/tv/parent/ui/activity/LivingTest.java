@@ -1,0 +1,234 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
+import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
+import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
+import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingFragment;
+
+import io.agora.AgoraAPIOnlySignal;
+import io.agora.NativeAgoraAPI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Live classes from MainActivity's "living" tile against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LivingTest {
+    private ApiStandIn api;
+
+    @Before
+    public void startApi() {
+        api = new ApiStandIn().start().pointAppHere();
+    }
+
+    @After
+    public void stopApi() {
+        StartApp.runFor(java.time.Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
+        api.stop();
+    }
+
+    /** stores a session as the app's login does (parent01) */
+    private static void logIn() {
+        LoginResult login = new LoginResult();
+        LoginResult.User user = new LoginResult.User();
+        user.setYongHuId("10001");
+        user.setUserName("parent01");
+        login.setList(Collections.singletonList(user));
+        login.setCode("1");
+        PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
+        prefs.setUserName("parent01");
+        prefs.setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter("123456"));
+        prefs.setUserLogout(false);
+        prefs.setUserInfo(JSON.toJSONString(login));
+    }
+
+    private LivingActivity openLiving() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.runFor(java.time.Duration.ofMillis(100));
+        home.findViewById(R.id.main_living).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(LivingActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(LivingActivity.class, opened).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<LivingResult.JiaZhangKeBiaoListBean> items(LivingFragment tab) {
+        return (List<LivingResult.JiaZhangKeBiaoListBean>) tab.getAdapter().getItems();
+    }
+
+    @Test
+    public void bothTabsListTheStandInsLessonsPaged() {
+        logIn();
+        LivingActivity living = openLiving();
+        StartApp.runUntil(() -> api.callCount("huoQuJiaZhangKeBiao") >= 2);
+        LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
+        LivingFragment upcoming = (LivingFragment) living.getSupportFragmentManager().getFragments().get(1);
+        StartApp.runUntil(() -> !items(now).isEmpty() && !items(upcoming).isEmpty());
+        assertEquals("分数的意义", items(now).get(0).getKeChengMingCheng());
+        assertTrue(items(upcoming).stream().anyMatch(b -> "分数的加减".equals(b.getKeChengMingCheng())));
+        assertEquals("15", api.lastParams("huoQuJiaZhangKeBiao").get("meiYeShuLiang"));
+        StartApp.runFor(java.time.Duration.ofMillis(500));
+        System.out.println("SCREEN " + ScreenPrinter.describe(living));
+        assertTrue(ScreenPrinter.texts(living).toString().contains("分数的意义"));
+    }
+
+    private static boolean dialogShowing(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && ScreenPrinter.texts(dialog.getWindow().getDecorView()).toString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** the teacher's side of the signalling channel, as another client of the stand-in */
+    private static final class Teacher extends NativeAgoraAPI.CallBack {
+        final AgoraAPIOnlySignal client = AgoraAPIOnlySignal.getInstance(null, "agora-app-id-stand-in");
+        final List<String> received = new ArrayList<>();
+        final String channel;
+
+        Teacher(String channel) {
+            this.channel = channel;
+            client.callbackSet(this);
+            client.login2("agora-app-id-stand-in", "50001", "_no_need_token", 0, "", 30, 10);
+            client.channelJoin(channel);
+        }
+
+        @Override
+        public void onMessageChannelReceive(String channelId, String account, int uid, String msg) {
+            received.add(msg);
+        }
+
+        void send(String msg) {
+            client.messageChannelSend(channel, msg, "t" + System.nanoTime());
+        }
+    }
+
+    private LiveRoomActivity openRoom(LivingActivity living, LivingFragment tab, int position) {
+        StartApp.runUntil(() -> !items(tab).isEmpty());
+        StartApp.runFor(java.time.Duration.ofMillis(100));
+        tab.onItemClick(null, null, position); // the remote's OK on the lesson card
+        Intent[] opened = new Intent[1];
+        StartApp.runUntil(() -> (opened[0] = shadowOf(living).getNextStartedActivity()) != null);
+        assertEquals(LiveRoomActivity.class.getName(), opened[0].getComponent().getClassName());
+        return Robolectric.buildActivity(LiveRoomActivity.class, opened[0]).setup().get();
+    }
+
+    @Test
+    public void aBoughtLiveLessonJoinsTheRoomAsksAndTheTeachersMessagesReachIt() {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
+        Teacher teacher = new Teacher("live_L1");
+        LiveRoomActivity room = openRoom(living, now, 0);
+        assertEquals("10001", api.lastParams("huoQuZhiBoFangJianXinXi").get("jiaZhangLanvovexId"));
+        StartApp.runUntil(() -> room.findViewById(R.id.btn_call).isEnabled()); // signalling logged in
+        assertTrue(ScreenPrinter.texts(room).contains("三年级直播班-分数的意义"));
+
+        room.onCallClick(room.findViewById(R.id.btn_call));
+        StartApp.runUntil(() -> !teacher.received.isEmpty());
+        assertTrue(teacher.received.get(0).contains("\"erpDaKeBiaoKeCiUuid\":\"L1\""));
+        assertTrue(teacher.received.get(0).contains("\"msgid\":1"));
+
+        teacher.send("{\"msgid\":8,\"ruakoId\":\"10001\"}");
+        StartApp.runUntil(() -> dialogShowing("你已被移出直播间"));
+    }
+
+    @Test
+    public void anUnboughtLessonRunsTheTrialThenTheBuyNoticeAndOnlyThePhonesPaymentBuysIt() {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
+        LiveRoomActivity room = openRoom(living, now, 1); // 古诗词鉴赏, not bought by parent01
+        assertEquals(View.VISIBLE, room.findViewById(R.id.rl_buy_class).getVisibility());
+        StartApp.runFor(java.time.Duration.ofSeconds(299));
+        assertNull(shadowOf(room).getNextStartedActivity());
+        StartApp.runFor(java.time.Duration.ofSeconds(2));
+        Intent notice = shadowOf(room).getNextStartedActivity();
+        assertEquals(LiveBuyNoticeActitivy.class.getName(), notice.getComponent().getClassName());
+        assertTrue(room.isFinishing());
+
+        LiveBuyNoticeActitivy buyNotice = Robolectric.buildActivity(LiveBuyNoticeActitivy.class, notice).setup().get();
+        assertTrue(ScreenPrinter.texts(buyNotice).contains("￥15"));
+        buyNotice.onPositiveClick(null);
+        Intent buy = shadowOf(buyNotice).getNextStartedActivity();
+        assertEquals(LiveBuyActivity.class.getName(), buy.getComponent().getClassName());
+        LiveBuyActivity buying = Robolectric.buildActivity(LiveBuyActivity.class, buy).setup().get();
+        StartApp.runUntil(() -> api.lastOrderId() != null); // balance 0: the WeChat QR order
+        assertEquals("L2", api.lastParams("weiXinSaoMaZhiFuForZhiBoKe").get("erpDaKeBiaoKeCiUuid"));
+        StartApp.runUntil(() -> api.callCount("weiXinBeiKeSaoMaZhiFuDingDanChaXunWindows") >= 3);
+        assertFalse("unpaid", buying.isFinishing());
+
+        int listed = api.callCount("huoQuJiaZhangKeBiao");
+        api.markOrderPaid(api.lastOrderId());
+        StartApp.runUntil(buying::isFinishing);
+        StartApp.runFor(java.time.Duration.ofSeconds(2));
+        assertTrue(buyNotice.isFinishing());
+        assertTrue("the lists refresh", api.callCount("huoQuJiaZhangKeBiao") > listed);
+    }
+
+    /** presses a key of the on-screen keyboard, then the letter on its popup */
+    private static void type(LivingSearchActivlty search, int key, String letter) {
+        StartApp.runFor(java.time.Duration.ofMillis(100)); // ButterKnife's click debounce
+        search.findViewById(key).performClick();
+        android.view.ViewGroup keys = (android.view.ViewGroup) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView();
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            if (letter.equals(((android.widget.TextView) keys.getChildAt(i)).getText().toString())) {
+                keys.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    private LivingSearchActivlty openSearch(LivingActivity living) {
+        StartApp.runFor(java.time.Duration.ofMillis(100));
+        living.findViewById(R.id.ll_search).performClick();
+        Intent opened = shadowOf(living).getNextStartedActivity();
+        assertEquals(LivingSearchActivlty.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(LivingSearchActivlty.class, opened).setup().get();
+    }
+
+    @Test
+    public void searchWithTheKeyboardFiltersAndThePickedLessonIsInTheHistoryNextTime() {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingSearchActivlty search = openSearch(living);
+        type(search, R.id.key_board_3, "F");
+        type(search, R.id.key_board_7, "S");
+        StartApp.runUntil(() -> "FS".equals(api.lastParams("huoQuJiaZhangKeBiao").get("souSuoStr")));
+        LivingFragment results = (LivingFragment) search.getSupportFragmentManager()
+                .findFragmentByTag(com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingSearchFragment.class.getName());
+        StartApp.runUntil(() -> !items(results).isEmpty());
+        assertEquals(1, items(results).size());
+        assertEquals("分数的意义", items(results).get(0).getKeChengMingCheng());
+        results.onItemClick(null, null, 0); // picks it: saved to the history, and the room opens
+        StartApp.runUntil(() -> shadowOf(search).getNextStartedActivity() != null);
+
+        LivingSearchActivlty again = openSearch(living);
+        StartApp.runUntil(() -> ScreenPrinter.texts(again).toString().contains("分数的意义"));
+    }
+}
