@@ -1,0 +1,128 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
+import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchHistoryFragment;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchLeanbackFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Search with history, from the home screen's search tile, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private ApiStandIn api;
+
+    @Before
+    public void startApi() {
+        api = new ApiStandIn().start().pointAppHere();
+    }
+
+    @After
+    public void stopApi() {
+        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
+        api.stop();
+    }
+
+    private SearchLeanbackActivity openSearchFromHome() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.search).performClick();
+        Intent search = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchLeanbackActivity.class.getName(), search.getComponent().getClassName());
+        SearchLeanbackActivity activity = Robolectric.buildActivity(SearchLeanbackActivity.class, search).setup().get();
+        StartApp.runFor(Duration.ofMillis(200));
+        return activity;
+    }
+
+    /** presses a key of the on-screen keyboard, then the letter in its popup */
+    private static void type(SearchLeanbackActivity search, int key, String letter) {
+        StartApp.runFor(Duration.ofMillis(100));
+        search.findViewById(key).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup keys = (ViewGroup) popup.getContentView();
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            if (letter.equals(((TextView) keys.getChildAt(i)).getText().toString())) {
+                keys.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + letter);
+    }
+
+    private static View fragmentView(SearchLeanbackActivity search, Class<? extends Fragment> cls) {
+        return search.getSupportFragmentManager().findFragmentByTag(cls.getName()).getView();
+    }
+
+    private static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String shown(View root) {
+        return ScreenPrinter.texts(root).toString();
+    }
+
+    @Test
+    public void typedInitialsListMatchesAndTheSearchIsKeptInTheHistoryThatSearchesAgain() {
+        SearchLeanbackActivity search = openSearchFromHome();
+        View history = fragmentView(search, SearchHistoryFragment.class);
+        StartApp.runUntil(() -> shown(history).contains(search.getString(R.string.empty_search_history)));
+
+        type(search, R.id.key_board_3, "F");
+        type(search, R.id.key_board_7, "S");
+        assertEquals("FS", ((EditText) search.findViewById(R.id.edit_query)).getText().toString());
+        View results = fragmentView(search, SearchLeanbackFragment.class);
+        StartApp.runUntil(() -> shown(results).contains("分数的初步认识"));
+        assertFalse(shown(results).contains("认识钟表"));
+        assertEquals("FS", api.lastParams("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu").get("souSuo"));
+
+        RecyclerView resultList = list(results);
+        resultList.getChildAt(0).performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(ResourcesMarketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        StartApp.runFor(Duration.ofMillis(500));
+
+        // next time: an empty search shows the history with FS; the entry searches again
+        SearchLeanbackActivity again = openSearchFromHome();
+        View history2 = fragmentView(again, SearchHistoryFragment.class);
+        StartApp.runUntil(() -> shown(history2).contains("FS"));
+        assertTrue(history2.isShown());
+        api.clearCalls();
+        RecyclerView historyList = list(history2);
+        historyList.getChildAt(0).findViewById(R.id.content).performClick();
+        assertEquals("FS", ((EditText) again.findViewById(R.id.edit_query)).getText().toString());
+        View results2 = fragmentView(again, SearchLeanbackFragment.class);
+        StartApp.runUntil(() -> shown(results2).contains("分数的初步认识"));
+        assertEquals(1, api.callCount("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu"));
+    }
+}
