@@ -17,7 +17,7 @@ public class ResourceResult extends BaseResult {
 		protected boolean isBiaoTiShouZiMuCorrected;
 		@DatabaseField
 		protected String ChuangJianShiJian;
-		@DatabaseField(generatedId = true)
+		@DatabaseField(generatedId = true, allowGeneratedIdInsert = true)
 		protected long id;
 		@DatabaseField
 		protected double jiaGe;

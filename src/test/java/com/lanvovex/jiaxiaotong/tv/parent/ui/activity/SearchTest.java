@@ -48,7 +48,7 @@ public class SearchTest {
         api.stop();
     }
 
-    private SearchLeanbackActivity openSearchFromHome() {
+    static SearchLeanbackActivity openSearchFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.search).performClick();
         Intent search = shadowOf(home).getNextStartedActivity();
@@ -59,7 +59,7 @@ public class SearchTest {
     }
 
     /** presses a key of the on-screen keyboard, then the letter in its popup */
-    private static void type(SearchLeanbackActivity search, int key, String letter) {
+    static void type(SearchLeanbackActivity search, int key, String letter) {
         StartApp.runFor(Duration.ofMillis(100));
         search.findViewById(key).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -73,11 +73,11 @@ public class SearchTest {
         throw new AssertionError("no key " + letter);
     }
 
-    private static View fragmentView(SearchLeanbackActivity search, Class<? extends Fragment> cls) {
+    static View fragmentView(SearchLeanbackActivity search, Class<? extends Fragment> cls) {
         return search.getSupportFragmentManager().findFragmentByTag(cls.getName()).getView();
     }
 
-    private static RecyclerView list(View root) {
+    static RecyclerView list(View root) {
         if (root instanceof RecyclerView) return (RecyclerView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -88,7 +88,7 @@ public class SearchTest {
         return null;
     }
 
-    private static String shown(View root) {
+    static String shown(View root) {
         return ScreenPrinter.texts(root).toString();
     }
 
