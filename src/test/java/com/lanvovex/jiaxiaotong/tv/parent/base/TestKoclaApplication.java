@@ -12,6 +12,8 @@ import java.security.Security;
  *   so onCreate registers them (the JDK's SHA1PRNG, BouncyCastle);
  * - unlike a device, Robolectric calls onTerminate() after every test; the app's onTerminate ends the process
  *   (ActivityStack.exitApp -> System.exit), which would end the test run.
+ * - a device's process, and with it the static DatabaseHelper instance, ends with the app; Robolectric keeps the
+ *   JVM, so onTerminate closes the helper and drops it, and the next test opens its own fresh kocla.db.
  * Everything else is the app's.
  */
 public class TestKoclaApplication extends KoclaApplication {
@@ -34,5 +36,16 @@ public class TestKoclaApplication extends KoclaApplication {
     @Override
     public void onTerminate() {
         ActivityStack.finishAll();
+        try {
+            java.lang.reflect.Field instance = com.lanvovex.jiaxiaotong.tv.parent.data.db.DatabaseHelper.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            Object helper = instance.get(null);
+            if (helper != null) {
+                ((com.lanvovex.jiaxiaotong.tv.parent.data.db.DatabaseHelper) helper).close();
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
