@@ -18,6 +18,6 @@ class HistoryCallbackImpl implements SearchHistoryCallback {
     public void onSearchHistoryLoaded(List<SearchHistoryEntity> historyEntityList) {
         activity.results.clear();
         activity.results.addAll(historyEntityList);
-        activity.adapter.notifyItemRangeInserted(0, activity.results.size());
+        activity.adapter.notifyDataSetChanged();
     }
 }

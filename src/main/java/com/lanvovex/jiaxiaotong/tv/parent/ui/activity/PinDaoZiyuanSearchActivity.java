@@ -259,6 +259,7 @@ public class PinDaoZiyuanSearchActivity extends BaseActivity implements TextWatc
             top.setVisibility(View.GONE);
             bottom.setVisibility(View.GONE);
             page = 1;
+            lastPage = false;
             channelDetailPresenter.loadChannelDetail(null, pinDaoId, page, pageSize, s, searchResultCallback);
 
             isSearching = true;

@@ -23,6 +23,7 @@ class SearchResultCallbackImpl implements ChannelDetailView {
             boolean empty = ListUtils.isEmpty(result.getList());
             if (activity.page == 1) {
                 activity.results.clear();
+                activity.adapter.notifyDataSetChanged();
             }
 
             if (!activity.lastPage) {

@@ -59,7 +59,7 @@ public class SearchTest {
     }
 
     /** presses a key of the on-screen keyboard, then the letter in its popup */
-    static void type(SearchLeanbackActivity search, int key, String letter) {
+    static void type(android.app.Activity search, int key, String letter) {
         StartApp.runFor(Duration.ofMillis(100));
         search.findViewById(key).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -98,13 +98,14 @@ public class SearchTest {
         View history = fragmentView(search, SearchHistoryFragment.class);
         StartApp.runUntil(() -> shown(history).contains(search.getString(R.string.empty_search_history)));
 
+        View results = fragmentView(search, SearchLeanbackFragment.class);
         type(search, R.id.key_board_3, "F");
+        StartApp.runUntil(() -> shown(results).contains("分数的初步认识"));
         type(search, R.id.key_board_7, "S");
         assertEquals("FS", ((EditText) search.findViewById(R.id.edit_query)).getText().toString());
-        View results = fragmentView(search, SearchLeanbackFragment.class);
+        StartApp.runUntil(() -> "FS".equals(api.lastParams("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu").get("souSuo")));
         StartApp.runUntil(() -> shown(results).contains("分数的初步认识"));
         assertFalse(shown(results).contains("认识钟表"));
-        assertEquals("FS", api.lastParams("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu").get("souSuo"));
 
         RecyclerView resultList = list(results);
         resultList.getChildAt(0).performClick();

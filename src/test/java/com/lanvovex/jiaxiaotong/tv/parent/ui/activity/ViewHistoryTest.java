@@ -46,11 +46,13 @@ public class ViewHistoryTest {
     }
 
     /** searches the two initials and opens the first result (which the search screen records as browsed) */
-    private static void searchAndOpen(int key1, String letter1, int key2, String letter2, String title) {
+    private void searchAndOpen(int key1, String letter1, int key2, String letter2, String title) {
         SearchLeanbackActivity search = openSearchFromHome();
-        type(search, key1, letter1);
-        type(search, key2, letter2);
         View results = fragmentView(search, SearchLeanbackFragment.class);
+        type(search, key1, letter1);
+        StartApp.runUntil(() -> shown(results).contains(title));
+        type(search, key2, letter2);
+        StartApp.runUntil(() -> (letter1 + letter2).equals(api.lastParams("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu").get("souSuo")));
         StartApp.runUntil(() -> shown(results).contains(title));
         list(results).getChildAt(0).performClick();
         StartApp.runFor(Duration.ofSeconds(2));
