@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -111,6 +112,11 @@ public class ChannelBrowseTest {
         PinDaoActivity1_8 math = openChannel(opened[0], 1);
         assertTrue(ScreenPrinter.describe(math), ScreenPrinter.texts(math).containsAll(java.util.Arrays.asList(
                 "小学数学", "￥30.0", "购 买", "小学数学·低年级", "小学数学·高年级", "1/1")));
+        math.findViewById(R.id.btn_next).performClick(); // sub-channels page with the buttons: one page here
+        assertEquals("已经是最后一页了", ShadowToast.getTextOfLatestToast());
+        math.findViewById(R.id.btn_pre).performClick();
+        assertEquals("已经是第一页了", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, api.callCount("dianShiBanPinDaoHuiYuanXiangQing"));
 
         RecyclerView items = math.findViewById(R.id.recyclerview);
         items.getChildAt(1).performClick();

@@ -55,25 +55,33 @@ public class ChannelPurchaseTest {
 
     /** the session as LoginPersistMapper stores it after parent01's login */
     private static void logIn() {
+        logIn("10001", "parent01", "123456");
+    }
+
+    private static void logIn(String userId, String userName, String password) {
         LoginResult login = new LoginResult();
         LoginResult.User user = new LoginResult.User();
-        user.setYongHuId("10001");
-        user.setUserName("parent01");
+        user.setYongHuId(userId);
+        user.setUserName(userName);
         login.setList(Collections.singletonList(user));
         login.setCode("1");
         PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
-        prefs.setUserName("parent01");
-        prefs.setUserPwd(SessionFieldFilter.filter("123456"));
+        prefs.setUserName(userName);
+        prefs.setUserPwd(SessionFieldFilter.filter(password));
         prefs.setUserLogout(false);
         prefs.setUserInfo(JSON.toJSONString(login));
     }
 
     /** home's memu7 tile: the fourth channel, 初中数学 (p4) */
     private PinDaoActivity1_8 openMathChannel() {
+        return openChannel(R.id.main_memu7);
+    }
+
+    private PinDaoActivity1_8 openChannel(int tile) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent[] opened = new Intent[1];
         StartApp.runUntil(() -> {
-            home.findViewById(R.id.main_memu7).performClick();
+            home.findViewById(tile).performClick();
             opened[0] = shadowOf(home).getNextStartedActivity();
             return opened[0] != null;
         });
@@ -164,5 +172,43 @@ public class ChannelPurchaseTest {
         assertEquals("0", api.lastParams("yongHuGouMaiChengWeiPinDaoHuiYuan").get("pinDaoGouMaiType"));
         assertEquals(60.0, api.balanceOf("10001"), 0.001);
         assertTrue(api.orderIds().isEmpty());
+    }
+
+    @Test
+    public void cancellingThePayDialogStopsThePollingAndGrantsNothing() {
+        logIn();
+        PinDaoActivity1_8 channel = openMathChannel();
+        chooseMonths(channel, R.id.rl_4, "￥380.0");
+        StartApp.runUntil(() -> api.callCount("weiXinBeiKeSaoMaZhiFuDingDanChaXunWindows") >= 2);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.negativeButton).performClick();
+        assertFalse(pay.isShowing());
+        StartApp.runFor(Duration.ofSeconds(1));
+        int polls = api.callCount("weiXinBeiKeSaoMaZhiFuDingDanChaXunWindows");
+        StartApp.runFor(Duration.ofSeconds(2));
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        StartApp.runFor(Duration.ofSeconds(1));
+        assertEquals(polls, api.callCount("weiXinBeiKeSaoMaZhiFuDingDanChaXunWindows"));
+        assertEquals("购 买", buyButton(channel));
+        assertFalse(api.isOrderPaid(api.lastOrderId()));
+    }
+
+    @Test
+    public void aMembersChannelShowsRenewWithItsExpiryAndAnotherChannelStaysToBuy() {
+        logIn("10002", "parent02", "abc123");
+        PinDaoActivity1_8 chinese = openChannel(R.id.main_memu5); // 小学语文 (p2): parent02 is a member for 30 days
+        assertEquals("p2", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("pinDaoId"));
+        assertEquals("10002", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("yongHuId"));
+        assertEquals("续 费", buyButton(chinese));
+        assertTrue(chinese.findViewById(R.id.tv_deadtime).isShown());
+        assertTrue(((TextView) chinese.findViewById(R.id.tv_deadtime)).getText().toString().endsWith("到期"));
+
+        PinDaoActivity1_8 math = openMathChannel();
+        assertEquals("购 买", buyButton(math));
+        assertFalse(math.findViewById(R.id.tv_deadtime).isShown());
     }
 }
