@@ -103,6 +103,7 @@ public class KoclaApplication extends MultiDexApplication implements
     }
 
     public Point getScreenSize() {
+        if (screenSize == null) screenSize = com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils.getScreenSize(this);
         return screenSize;
     }
 

@@ -125,7 +125,7 @@ public class ResourcesMarketActivity extends BaseActivity implements
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId > -1) {
                     if (checkedId == selectedIndex) {
-                        if (currentFragment == null || currentFragment.getAdapter().getItems().size() <= 0) {
+                        if (currentFragment == null || currentFragment.getAdapter() == null || currentFragment.getAdapter().getItems().size() <= 0) {
                             switchToFragment(checkedId);
                         }
                         return;
