@@ -44,7 +44,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         ImageView photo = new ImageView(container.getContext());
         photo.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        photo.setTag(images[position]);
+        photo.setTag(com.lanvovex.jiaxiaotong.hd.parent.R.id.paintings_view_pager, images[position]); // Glide owns the plain tag
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,6 +67,8 @@ public class PhotoPagerAdapter extends PagerAdapter {
 
     /** 当前显示的图片 */
     public View getCurrentView() {
-        return viewPager.findViewWithTag(images[viewPager.getCurrentItem()]);
+        for (int i = 0; i < viewPager.getChildCount(); i++)
+            if (viewPager.getChildAt(i).getTag(com.lanvovex.jiaxiaotong.hd.parent.R.id.paintings_view_pager) == images[viewPager.getCurrentItem()]) return viewPager.getChildAt(i);
+        return null;
     }
 }
