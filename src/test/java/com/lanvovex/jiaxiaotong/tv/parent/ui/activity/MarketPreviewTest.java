@@ -79,4 +79,45 @@ public class MarketPreviewTest {
         StartApp.runUntil(() -> api.callCount("woDeYuE") > balanceChecks); // 获取 clicked again: the balance check of a paid resource
         assertEquals(0, api.callCount("huoQuShiChangZiYuan"));
     }
+
+    @Test
+    public void aLearningListPreviewShowsOnlyItsFreeChapters() {
+        ResourceMarketTest.storeSession("10001", "parent01");
+        ResourcesMarketActivity market = ResourceMarketTest.openMarketFromHome(api);
+        ResourcesMarketDetailActivity detail = ResourceMarketTest.openDetail(market, "圆的面积学习单");
+        detail.findViewById(R.id.yulan).performClick();
+        YuLanActivity preview = Robolectric.buildActivity(YuLanActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> preview.currentFragment != null && preview.currentFragment.getView() != null);
+        StartApp.runFor(Duration.ofSeconds(1));
+        assertEquals(1, api.callCount("huoQuXueXiDanXiangQingChuLiH5DianShiBanAsShouFei"));
+        androidx.viewpager.widget.ViewPager pages = preview.currentFragment.getView().findViewById(R.id.container);
+        assertEquals(2, pages.getAdapter().getCount()); // of its 3 chapters
+        java.util.List<String> texts = ScreenPrinter.texts(preview);
+        assertTrue(texts.toString(), texts.contains("可免费预览2章") && !texts.toString().contains("第三章"));
+    }
+
+    @Test
+    public void aPaperPreviewStopsAfterThreeQuestionsWithTheLimitDialogBackToObtain() {
+        ResourceMarketTest.storeSession("10002", "parent02");
+        ResourcesMarketActivity market = ResourceMarketTest.openMarketFromHome(api);
+        market.indicator.check(3); // 试卷
+        StartApp.runUntil(() -> ScreenPrinter.texts(market).contains("八年级物理力学测试"));
+        ResourcesMarketDetailActivity detail = ResourceMarketTest.openDetail(market, 3, "八年级物理力学测试");
+        detail.findViewById(R.id.yulan).performClick();
+        YuLanActivity preview = Robolectric.buildActivity(YuLanActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> preview.currentFragment != null && preview.currentFragment.getView() != null);
+        StartApp.runFor(Duration.ofSeconds(1));
+        androidx.viewpager.widget.ViewPager questions = preview.currentFragment.getView().findViewById(R.id.viewpager);
+        System.out.println("QUESTIONS " + questions.getAdapter().getCount() + " " + ScreenPrinter.texts(preview));
+        assertEquals(3, questions.getAdapter().getCount());
+        questions.setCurrentItem(2);
+        StartApp.runFor(Duration.ofMillis(500));
+        preview.onKeyDown(android.view.KeyEvent.KEYCODE_DPAD_RIGHT, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        StartApp.runFor(Duration.ofMillis(500));
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(limit), limit instanceof TimeLimitDialog && limit.isShowing());
+        int balanceChecks = api.callCount("woDeYuE");
+        limit.findViewById(R.id.btn_huoqu).performClick();
+        StartApp.runUntil(() -> api.callCount("woDeYuE") > balanceChecks);
+    }
 }
