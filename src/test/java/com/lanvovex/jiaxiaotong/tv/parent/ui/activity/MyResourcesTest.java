@@ -200,4 +200,27 @@ public class MyResourcesTest {
         assertEquals("w04", api.lastParams("gengXinWoDeZiYuan").get("woDeZiYuanId"));
     }
 
+    @Test
+    public void aLessonPlanShowsItsInfoAndOpensItsDocumentFromTheStandIn() {
+        MyResourceDetailActivity plan = openDetail(1, "分数的初步认识");
+        StartApp.runUntil(() -> texts(plan).containsAll(java.util.Arrays.asList("教案", "来源：获取", "打开")));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the host's storage
+        plan.findViewById(R.id.open).performClick();
+        Intent[] next = new Intent[1];
+        StartApp.runUntil(() -> (next[0] = shadowOf(plan).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, next[0].getAction());
+        assertEquals("application/msword", next[0].getType());
+        assertTrue(api.calls().contains("media/doc/jiaoan.doc"));
+    }
+
+    @Test
+    public void aVideoPlaysInVideoActivity() {
+        MyResourceDetailActivity video = openDetail(2, "英语字母歌");
+        StartApp.runUntil(() -> texts(video).contains("视频") && texts(video).contains("播放"));
+        viewWithText(video.getWindow().getDecorView(), "播放").performClick();
+        Intent next = shadowOf(video).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(api.baseUrl() + "media/video/langdu.mp4", next.getStringExtra("video_url"));
+    }
+
 }
