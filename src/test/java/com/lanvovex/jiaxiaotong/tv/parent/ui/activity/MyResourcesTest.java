@@ -223,4 +223,22 @@ public class MyResourcesTest {
         assertEquals(api.baseUrl() + "media/video/langdu.mp4", next.getStringExtra("video_url"));
     }
 
+
+    @Test
+    public void aQuestionFromAFolderRendersItsHtmlAndLatex() {
+        MyResourcesActivity mine = openMyResources();
+        koclaLogin();
+        mine.findViewById(R.id.folder).performClick();
+        DirectoryActivity dir = Robolectric.buildActivity(DirectoryActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> texts(dir).contains("数学"));
+        clickItem(dir, "数学");
+        StartApp.runUntil(() -> texts(dir).contains("分数计算题"));
+        clickItem(dir, "分数计算题");
+        MyResourceDetailActivity question = Robolectric.buildActivity(MyResourceDetailActivity.class, shadowOf(dir).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> texts(question).contains("答案与解析"));
+        String shown = ((android.widget.TextView) question.findViewById(R.id.tv_question)).getText().toString();
+        assertTrue(shown, shown.startsWith("计算：$\\frac{1}{2}+\\frac{1}{3}=$") && shown.contains("A. $\\frac{5}{6}$") && !shown.contains("<"));
+        assertTrue(texts(question).containsAll(java.util.Arrays.asList("试题", "来源：推送")));
+        assertEquals("w10", api.lastParams("huoQuWoDeShiTiZiYuanXiangQingChuLiH5DianShiBan").get("woDeZiYuanId"));
+    }
 }
