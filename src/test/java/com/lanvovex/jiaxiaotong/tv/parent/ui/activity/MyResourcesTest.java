@@ -200,4 +200,45 @@ public class MyResourcesTest {
         assertEquals("w04", api.lastParams("gengXinWoDeZiYuan").get("woDeZiYuanId"));
     }
 
+    @Test
+    public void aLessonPlanShowsItsInfoAndOpensItsDocumentFromTheStandIn() {
+        MyResourceDetailActivity plan = openDetail(1, "分数的初步认识");
+        StartApp.runUntil(() -> texts(plan).containsAll(java.util.Arrays.asList("教案", "来源：获取", "打开")));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the host's storage
+        plan.findViewById(R.id.open).performClick();
+        Intent[] next = new Intent[1];
+        StartApp.runUntil(() -> (next[0] = shadowOf(plan).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, next[0].getAction());
+        assertEquals("application/msword", next[0].getType());
+        assertTrue(api.calls().contains("media/doc/jiaoan.doc"));
+    }
+
+    @Test
+    public void aVideoPlaysInVideoActivity() {
+        MyResourceDetailActivity video = openDetail(2, "英语字母歌");
+        StartApp.runUntil(() -> texts(video).contains("视频") && texts(video).contains("播放"));
+        viewWithText(video.getWindow().getDecorView(), "播放").performClick();
+        Intent next = shadowOf(video).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(api.baseUrl() + "media/video/langdu.mp4", next.getStringExtra("video_url"));
+    }
+
+
+    @Test
+    public void aQuestionFromAFolderRendersItsHtmlAndLatex() {
+        MyResourcesActivity mine = openMyResources();
+        koclaLogin();
+        mine.findViewById(R.id.folder).performClick();
+        DirectoryActivity dir = Robolectric.buildActivity(DirectoryActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> texts(dir).contains("数学"));
+        clickItem(dir, "数学");
+        StartApp.runUntil(() -> texts(dir).contains("分数计算题"));
+        clickItem(dir, "分数计算题");
+        MyResourceDetailActivity question = Robolectric.buildActivity(MyResourceDetailActivity.class, shadowOf(dir).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> texts(question).contains("答案与解析"));
+        String shown = ((android.widget.TextView) question.findViewById(R.id.tv_question)).getText().toString();
+        assertTrue(shown, shown.startsWith("计算：$\\frac{1}{2}+\\frac{1}{3}=$") && shown.contains("A. $\\frac{5}{6}$") && !shown.contains("<"));
+        assertTrue(texts(question).containsAll(java.util.Arrays.asList("试题", "来源：推送")));
+        assertEquals("w10", api.lastParams("huoQuWoDeShiTiZiYuanXiangQingChuLiH5DianShiBan").get("woDeZiYuanId"));
+    }
 }
