@@ -231,4 +231,48 @@ public class LivingTest {
         LivingSearchActivlty again = openSearch(living);
         StartApp.runUntil(() -> ScreenPrinter.texts(again).toString().contains("分数的意义"));
     }
+
+    @Test
+    public void theTeachersReplyMuteMediaAndALoginElsewhereReachTheRoom() throws Exception {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
+        Teacher teacher = new Teacher("live_L1");
+        List<String> heard = new ArrayList<>();
+        io.agora.rtc.RtcEngine teacherRtc = io.agora.rtc.RtcEngine.create(org.robolectric.RuntimeEnvironment.getApplication(), "agora-app-id-stand-in",
+                new io.agora.rtc.IRtcEngineEventHandler() {
+                    @Override
+                    public void onUserMuteAudio(int uid, boolean muted) {
+                        heard.add(uid + (muted ? " muted" : " unmuted"));
+                    }
+                });
+        teacherRtc.joinChannel(null, "live_L1", "", 50001);
+        LiveRoomActivity room = openRoom(living, now, 0);
+        StartApp.runUntil(() -> room.findViewById(R.id.btn_call).isEnabled());
+        room.onCallClick(room.findViewById(R.id.btn_call));
+        StartApp.runUntil(() -> !teacher.received.isEmpty());
+
+        teacher.send("{\"msgid\":2,\"ans\":1,\"ruakoId\":\"10001\"}"); // the teacher takes the question
+        StartApp.runUntil(() -> "挂断".equals(((android.widget.TextView) room.findViewById(R.id.tv_call)).getText().toString()));
+        room.onCallClick(room.findViewById(R.id.btn_call)); // hang up
+        StartApp.runUntil(() -> teacher.received.size() >= 2);
+
+        heard.clear();
+        teacher.send("{\"msgid\":3,\"state\":0,\"ruakoId\":\"10001\"}"); // mute
+        StartApp.runUntil(() -> heard.contains("10001 muted"));
+
+        teacher.send("{\"msgid\":6,\"state\":1,\"extension\":\"mp4\",\"title\":\"v\",\"location\":\"http://video.example/a.mp4\",\"seek\":3}");
+        Intent[] started = new Intent[1];
+        StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
+        assertEquals(PlayerActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(3000, started[0].getIntExtra("video_seek", 0));
+        teacher.send("{\"msgid\":6,\"state\":1,\"extension\":\"mp3\",\"title\":\"a\",\"location\":\"http://video.example/a.mp3\",\"seek\":0}");
+        StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
+        assertEquals(AgoraAudioPlayActivity.class.getName(), started[0].getComponent().getClassName());
+
+        AgoraAPIOnlySignal.getInstance(null, "agora-app-id-stand-in") // the same account logs in elsewhere
+                .login2("agora-app-id-stand-in", "10001", "_no_need_token", 0, "", 30, 10);
+        StartApp.runUntil(() -> dialogShowing("该账户已在别处登录"));
+        teacherRtc.leaveChannel();
+    }
 }
