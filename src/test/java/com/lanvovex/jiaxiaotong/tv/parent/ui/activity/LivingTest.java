@@ -97,12 +97,16 @@ public class LivingTest {
     }
 
     private static boolean dialogShowing(String text) {
+        return shownDialog(text) != null;
+    }
+
+    private static android.app.Dialog shownDialog(String text) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && ScreenPrinter.texts(dialog.getWindow().getDecorView()).toString().contains(text)) {
-                return true;
+                return dialog;
             }
         }
-        return false;
+        return null;
     }
 
     /** the teacher's side of the signalling channel, as another client of the stand-in */
@@ -274,5 +278,50 @@ public class LivingTest {
                 .login2("agora-app-id-stand-in", "10001", "_no_need_token", 0, "", 30, 10);
         StartApp.runUntil(() -> dialogShowing("该账户已在别处登录"));
         teacherRtc.leaveChannel();
+    }
+
+    private static int indexOf(LivingFragment tab, String course) {
+        for (int i = 0; i < items(tab).size(); i++) {
+            if (course.equals(items(tab).get(i).getKeChengMingCheng())) {
+                return i;
+            }
+        }
+        throw new AssertionError(course + " not listed");
+    }
+
+    @Test
+    public void upcomingLessonsWaitWhenBoughtElseThePackageIsBoughtFromTheBalanceTheTestSets() {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingFragment upcoming = (LivingFragment) living.getSupportFragmentManager().getFragments().get(1);
+        StartApp.runUntil(() -> !items(upcoming).isEmpty());
+        StartApp.runFor(java.time.Duration.ofMillis(100));
+        upcoming.onItemClick(null, null, indexOf(upcoming, "分数的加减")); // bought
+        StartApp.runUntil(() -> dialogShowing("尚未到开播时间"));
+        assertNull(shadowOf(living).getNextStartedActivity());
+
+        StartApp.runFor(java.time.Duration.ofSeconds(4));
+        upcoming.onItemClick(null, null, indexOf(upcoming, "勾股定理")); // not bought
+        StartApp.runUntil(() -> dialogShowing("尚未购买该直播课程"));
+        shownDialog("尚未购买该直播课程").findViewById(R.id.positiveButton).performClick();
+        Intent notice = shadowOf(living).getNextStartedActivity();
+        assertEquals(LiveBuyNoticeActitivy.class.getName(), notice.getComponent().getClassName());
+        LiveBuyNoticeActitivy buyNotice = Robolectric.buildActivity(LiveBuyNoticeActitivy.class, notice).setup().get();
+        buyNotice.findViewById(R.id.rl_2).performClick(); // the package
+        buyNotice.onPositiveClick(null);
+
+        api.setBalance("10001", 150);
+        LiveBuyActivity buying = Robolectric.buildActivity(LiveBuyActivity.class,
+                shadowOf(buyNotice).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> ((android.widget.TextView) buying.findViewById(R.id.message)).getText().toString().contains("150"));
+        buying.findViewById(R.id.positiveButton).performClick();
+        StartApp.runUntil(buying::isFinishing);
+        assertEquals("1", api.lastParams("yuEZhiFuForZhiBoKe").get("keCiLeiXing"));
+        StartApp.runFor(java.time.Duration.ofSeconds(2));
+        assertTrue(buyNotice.isFinishing());
+        org.robolectric.shadows.ShadowDialog.reset();
+        StartApp.runFor(java.time.Duration.ofSeconds(4));
+        upcoming.onItemClick(null, null, indexOf(upcoming, "勾股定理")); // now bought: it waits for its start
+        StartApp.runUntil(() -> dialogShowing("尚未到开播时间"));
     }
 }
