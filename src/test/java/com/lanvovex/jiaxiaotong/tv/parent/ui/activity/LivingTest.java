@@ -97,12 +97,16 @@ public class LivingTest {
     }
 
     private static boolean dialogShowing(String text) {
+        return shownDialog(text) != null;
+    }
+
+    private static android.app.Dialog shownDialog(String text) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && ScreenPrinter.texts(dialog.getWindow().getDecorView()).toString().contains(text)) {
-                return true;
+                return dialog;
             }
         }
-        return false;
+        return null;
     }
 
     /** the teacher's side of the signalling channel, as another client of the stand-in */
@@ -230,5 +234,94 @@ public class LivingTest {
 
         LivingSearchActivlty again = openSearch(living);
         StartApp.runUntil(() -> ScreenPrinter.texts(again).toString().contains("分数的意义"));
+    }
+
+    @Test
+    public void theTeachersReplyMuteMediaAndALoginElsewhereReachTheRoom() throws Exception {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
+        Teacher teacher = new Teacher("live_L1");
+        List<String> heard = new ArrayList<>();
+        io.agora.rtc.RtcEngine teacherRtc = io.agora.rtc.RtcEngine.create(org.robolectric.RuntimeEnvironment.getApplication(), "agora-app-id-stand-in",
+                new io.agora.rtc.IRtcEngineEventHandler() {
+                    @Override
+                    public void onUserMuteAudio(int uid, boolean muted) {
+                        heard.add(uid + (muted ? " muted" : " unmuted"));
+                    }
+                });
+        teacherRtc.joinChannel(null, "live_L1", "", 50001);
+        LiveRoomActivity room = openRoom(living, now, 0);
+        StartApp.runUntil(() -> room.findViewById(R.id.btn_call).isEnabled());
+        room.onCallClick(room.findViewById(R.id.btn_call));
+        StartApp.runUntil(() -> !teacher.received.isEmpty());
+
+        teacher.send("{\"msgid\":2,\"ans\":1,\"ruakoId\":\"10001\"}"); // the teacher takes the question
+        StartApp.runUntil(() -> "挂断".equals(((android.widget.TextView) room.findViewById(R.id.tv_call)).getText().toString()));
+        room.onCallClick(room.findViewById(R.id.btn_call)); // hang up
+        StartApp.runUntil(() -> teacher.received.size() >= 2);
+
+        heard.clear();
+        teacher.send("{\"msgid\":3,\"state\":0,\"ruakoId\":\"10001\"}"); // mute
+        StartApp.runUntil(() -> heard.contains("10001 muted"));
+
+        teacher.send("{\"msgid\":6,\"state\":1,\"extension\":\"mp4\",\"title\":\"v\",\"location\":\"http://video.example/a.mp4\",\"seek\":3}");
+        Intent[] started = new Intent[1];
+        StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
+        assertEquals(PlayerActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(3000, started[0].getIntExtra("video_seek", 0));
+        teacher.send("{\"msgid\":6,\"state\":1,\"extension\":\"mp3\",\"title\":\"a\",\"location\":\"http://video.example/a.mp3\",\"seek\":0}");
+        StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
+        assertEquals(AgoraAudioPlayActivity.class.getName(), started[0].getComponent().getClassName());
+
+        AgoraAPIOnlySignal.getInstance(null, "agora-app-id-stand-in") // the same account logs in elsewhere
+                .login2("agora-app-id-stand-in", "10001", "_no_need_token", 0, "", 30, 10);
+        StartApp.runUntil(() -> dialogShowing("该账户已在别处登录"));
+        teacherRtc.leaveChannel();
+    }
+
+    private static int indexOf(LivingFragment tab, String course) {
+        for (int i = 0; i < items(tab).size(); i++) {
+            if (course.equals(items(tab).get(i).getKeChengMingCheng())) {
+                return i;
+            }
+        }
+        throw new AssertionError(course + " not listed");
+    }
+
+    @Test
+    public void upcomingLessonsWaitWhenBoughtElseThePackageIsBoughtFromTheBalanceTheTestSets() {
+        logIn();
+        LivingActivity living = openLiving();
+        LivingFragment upcoming = (LivingFragment) living.getSupportFragmentManager().getFragments().get(1);
+        StartApp.runUntil(() -> !items(upcoming).isEmpty());
+        StartApp.runFor(java.time.Duration.ofMillis(100));
+        upcoming.onItemClick(null, null, indexOf(upcoming, "分数的加减")); // bought
+        StartApp.runUntil(() -> dialogShowing("尚未到开播时间"));
+        assertNull(shadowOf(living).getNextStartedActivity());
+
+        StartApp.runFor(java.time.Duration.ofSeconds(4));
+        upcoming.onItemClick(null, null, indexOf(upcoming, "勾股定理")); // not bought
+        StartApp.runUntil(() -> dialogShowing("尚未购买该直播课程"));
+        shownDialog("尚未购买该直播课程").findViewById(R.id.positiveButton).performClick();
+        Intent notice = shadowOf(living).getNextStartedActivity();
+        assertEquals(LiveBuyNoticeActitivy.class.getName(), notice.getComponent().getClassName());
+        LiveBuyNoticeActitivy buyNotice = Robolectric.buildActivity(LiveBuyNoticeActitivy.class, notice).setup().get();
+        buyNotice.findViewById(R.id.rl_2).performClick(); // the package
+        buyNotice.onPositiveClick(null);
+
+        api.setBalance("10001", 150);
+        LiveBuyActivity buying = Robolectric.buildActivity(LiveBuyActivity.class,
+                shadowOf(buyNotice).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> ((android.widget.TextView) buying.findViewById(R.id.message)).getText().toString().contains("150"));
+        buying.findViewById(R.id.positiveButton).performClick();
+        StartApp.runUntil(buying::isFinishing);
+        assertEquals("1", api.lastParams("yuEZhiFuForZhiBoKe").get("keCiLeiXing"));
+        StartApp.runFor(java.time.Duration.ofSeconds(2));
+        assertTrue(buyNotice.isFinishing());
+        org.robolectric.shadows.ShadowDialog.reset();
+        StartApp.runFor(java.time.Duration.ofSeconds(4));
+        upcoming.onItemClick(null, null, indexOf(upcoming, "勾股定理")); // now bought: it waits for its start
+        StartApp.runUntil(() -> dialogShowing("尚未到开播时间"));
     }
 }
