@@ -1,0 +1,115 @@
+package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
+import com.lanvovex.jiaxiaotong.tv.parent.base.AppPaths;
+import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
+import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
+import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.SwitchRoleFragmentDialog;
+import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/** The personal page, from the home screen's account tile with a stored session, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalPageTest {
+    private ApiStandIn api;
+
+    @Before
+    public void startApi() {
+        api = new ApiStandIn().start().pointAppHere();
+    }
+
+    @After
+    public void stopApi() {
+        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
+        api.stop();
+    }
+
+    /** stores a session as the app's login does (LoginSaveMapper's fields) */
+    static void storeSession() {
+        LoginResult login = new LoginResult();
+        LoginResult.User user = new LoginResult.User();
+        user.setYongHuId("10001");
+        user.setUserName("parent01");
+        login.setList(Collections.singletonList(user));
+        login.setCode("1");
+        PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
+        prefs.setUserName("parent01");
+        prefs.setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter("123456"));
+        prefs.setUserLogout(false);
+        prefs.setUserInfo(JSON.toJSONString(login));
+    }
+
+    static PersonalPageActivity openPersonalPageFromHome() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.main_login).performClick();
+        Intent personal = shadowOf(home).getNextStartedActivity();
+        assertEquals(PersonalPageActivity.class.getName(), personal.getComponent().getClassName());
+        return Robolectric.buildActivity(PersonalPageActivity.class, personal).setup().get();
+    }
+
+    private static String text(PersonalPageActivity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsBalanceAndTodaysLessonsSwitchesRoleChecksTheVersionAndLogsOut() {
+        storeSession();
+        api.setBalance("10001", 88.5);
+        api.setLatestVersion("9.0.0");
+        PersonalPageActivity page = openPersonalPageFromHome();
+        StartApp.runUntil(() -> text(page, R.id.tv_balance).contains("88.5"));
+        StartApp.runUntil(() -> "3".equals(text(page, R.id.tv_timetable)));
+        assertEquals("10001", api.lastParams("huoQuWoDeKeBiaoDianShiBanDay").get("yongHuId"));
+
+        page.findViewById(R.id.ll_role).performClick();
+        StartApp.runFor(Duration.ofMillis(100));
+        DialogFragment roles = (DialogFragment) page.getFragmentManager().findFragmentByTag(SwitchRoleFragmentDialog.class.getName());
+        roles.getDialog().findViewById(R.id.btn_i_am_teacher).performClick();
+        StartApp.runFor(Duration.ofMillis(100));
+        assertEquals(AppPaths.ROLE_TEACHER.intValue(), UserSessionHelper.getUserType(page));
+        assertEquals(page.getString(R.string.i_am_teacher), text(page, R.id.tv_role));
+
+        page.findViewById(R.id.ll_check_update).performClick();
+        StartApp.runUntil(() -> shownDialogText().contains("新的版本"));
+
+        page.findViewById(R.id.ll_logout).performClick();
+        assertTrue(page.isFinishing());
+        assertFalse(UserSessionHelper.hasCurrentUser(page));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.main_login).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String shownDialogText() {
+        StringBuilder texts = new StringBuilder();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) texts.append(ScreenPrinter.texts(dialog.getWindow().getDecorView()));
+        }
+        return texts.toString();
+    }
+}
