@@ -21,6 +21,11 @@ public class ResourceTypeUtil {
     private static BaseDataResult.ZiYuanLeiXingInfo resourceTypeInfo;
 
     static {
+        load();
+    }
+
+    /** from the stored base data; again while it is missing (it may arrive after this class is loaded) */
+    private static void load() {
         String resourceTypeInfoStr = KoclaApplication.getInstance().getCacheStore().getBaseData();
         if (!TextUtils.isEmpty(resourceTypeInfoStr)) {
             BaseDataResult mResourceTypeInfoStr = JSON.parseObject(resourceTypeInfoStr, BaseDataResult.class);
@@ -346,6 +351,7 @@ public class ResourceTypeUtil {
     }
 
     private static boolean isInfoMissing() {
+        if (resourceTypeInfo == null) load();
         return resourceTypeInfo == null;
     }
 }

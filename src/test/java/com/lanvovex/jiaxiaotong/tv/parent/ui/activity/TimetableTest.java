@@ -92,14 +92,13 @@ public class TimetableTest {
         assertEquals("10001", api.lastParams("huoQuWoDeKeBiaoDianShiBanMonth").get("yongHuId"));
 
         timetable.findViewById(R.id.btn_next).performClick();
-        StartApp.runFor(Duration.ofSeconds(1));
-        assertEquals(month(1), text(timetable, R.id.tv_date));
+        StartApp.runUntil(() -> month(1).equals(text(timetable, R.id.tv_date)));
         timetable.findViewById(R.id.btn_pre).performClick();
-        StartApp.runFor(Duration.ofSeconds(1));
+        StartApp.runUntil(() -> month(0).equals(text(timetable, R.id.tv_date)));
         timetable.findViewById(R.id.btn_pre).performClick();
-        StartApp.runFor(Duration.ofSeconds(1));
-        assertEquals(month(-1), text(timetable, R.id.tv_date));
+        StartApp.runUntil(() -> month(-1).equals(text(timetable, R.id.tv_date)));
         timetable.findViewById(R.id.btn_next).performClick();
+        StartApp.runUntil(() -> month(0).equals(text(timetable, R.id.tv_date)));
         StartApp.runFor(Duration.ofSeconds(1));
         assertEquals(month(0), text(timetable, R.id.tv_date));
 
