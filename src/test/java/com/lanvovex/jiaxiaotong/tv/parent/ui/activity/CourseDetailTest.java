@@ -74,4 +74,18 @@ public class CourseDetailTest {
         MyResourceResult.MyResourceEntity mine = (MyResourceResult.MyResourceEntity) next[0].getSerializableExtra("args_resource_detail");
         assertTrue(mine.getWoDeZiYuanId().startsWith("w"));
     }
+
+    @Test
+    public void theLiveButtonAsksForTheLessonsRoomAndEntersIt() {
+        CoursesActivity courses = CoursesTest.openToday();
+        SearchTest.list(CoursesTest.half(courses, "am")).getChildAt(0).performClick();
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, shadowOf(courses).getNextStartedActivity()).setup().get();
+        StartApp.runFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.btn_goliving).performClick();
+        Intent[] next = new Intent[1];
+        StartApp.runUntil(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(LiveRoomActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("k01", next[0].getStringExtra("EXTRA_CHANNEL_erpDaKeBiaoKeCiUuid"));
+        assertEquals("k01", api.lastParams("huoQuZhiBoFangJian").get("erpDaKeBiaoKeCiUuid"));
+    }
 }
