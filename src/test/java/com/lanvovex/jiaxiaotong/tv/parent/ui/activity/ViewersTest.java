@@ -116,4 +116,27 @@ public class ViewersTest {
         String last = String.join(",", ScreenPrinter.texts(doc));
         assertTrue(last, last.contains("3 / 3") || last.contains("2 / 2"));
     }
+
+    @Test
+    public void theVideoScreenFetchesAnAttachmentByIdAndPlaysAndPausesWithoutALimit() {
+        VideoActivity trampoline = Robolectric.buildActivity(VideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("xueXiDanMuLuFuJianId", "fj-v1")
+                        .putExtra("video_title", "动画讲解")).setup().get();
+        StartApp.runUntil(() -> trampoline.isFinishing());
+        assertTrue(api.lastParams("huoQuXueXiDanMuLuFuJianXiangQingChuLiH5DianShiBan").containsValue("fj-v1"));
+        Intent play = shadowOf(trampoline).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("video_url").endsWith("media/video/donghua.mp4"));
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, play).setup().get();
+        StartApp.runUntil(() -> player.player != null && player.player.isPlaying());
+        assertTrue(ScreenPrinter.texts(player).contains("动画讲解"));
+
+        player.findViewById(R.id.btn_play).performClick();
+        assertTrue(!player.player.isPlaying());
+        player.findViewById(R.id.btn_play).performClick();
+        assertTrue(player.player.isPlaying());
+        StartApp.runFor(Duration.ofSeconds(70));
+        assertTrue(player.player.isPlaying() && !player.limitReached);
+        assertTrue(player.player.getCurrentPosition() > 60000);
+    }
 }
