@@ -120,4 +120,40 @@ public class MarketPreviewTest {
         limit.findViewById(R.id.btn_huoqu).performClick();
         StartApp.runUntil(() -> api.callCount("woDeYuE") > balanceChecks);
     }
+
+    @Test
+    public void aLessonPlanPreviewUnpacksItsH5ZipWithThePreviewPlayerThenShowsTheLimitDialog() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the TV's storage
+        ResourceMarketTest.storeSession("10002", "parent02");
+        ResourcesMarketActivity market = ResourceMarketTest.openMarketFromHome(api);
+        market.indicator.check(1); // 教案
+        StartApp.runUntil(() -> ScreenPrinter.texts(market).contains("函数的单调性"));
+        ResourcesMarketDetailActivity detail = ResourceMarketTest.openDetail(market, 1, "函数的单调性");
+        detail.findViewById(R.id.yulan).performClick();
+        org.robolectric.android.controller.ActivityController<YuLanActivity> previewing =
+                Robolectric.buildActivity(YuLanActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        YuLanActivity preview = previewing.get();
+        StartApp.runUntil(() -> preview.currentFragment != null && preview.currentFragment.getView() != null);
+        StartApp.runFor(Duration.ofMillis(500));
+        preview.currentFragment.getView().findViewById(R.id.open).performClick();
+        Intent[] viewer = new Intent[1];
+        StartApp.runUntil(() -> (viewer[0] = shadowOf(preview).getNextStartedActivity()) != null);
+        assertEquals(BaiduDocActivity.class.getName(), viewer[0].getComponent().getClassName());
+
+        BaiduDocActivity doc = Robolectric.buildActivity(BaiduDocActivity.class, viewer[0]).setup().get();
+        Intent[] page = new Intent[1];
+        StartApp.runUntil(() -> (page[0] = shadowOf(doc).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, page[0].getAction());
+        java.io.File index = new java.io.File(page[0].getData().getPath());
+        assertEquals("index.html", index.getName());
+        String html = new String(java.nio.file.Files.readAllBytes(index.toPath()), "UTF-8");
+        assertTrue(html, html.contains(api.marketBaseUrl() + "upload/h5js/player_p.js"));
+
+        previewing.pause().resume(); // back from the viewer
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(limit), limit instanceof TimeLimitDialog && limit.isShowing());
+        int balanceChecks = api.callCount("woDeYuE");
+        limit.findViewById(R.id.btn_huoqu).performClick();
+        StartApp.runUntil(() -> api.callCount("woDeYuE") > balanceChecks);
+    }
 }
