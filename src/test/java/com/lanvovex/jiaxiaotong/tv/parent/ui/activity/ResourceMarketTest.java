@@ -166,6 +166,23 @@ public class ResourceMarketTest {
         assertEquals(0, api.callCount("huoQuShiChangZiYuan"));
     }
 
+    @Test
+    public void theFilterBySubjectNarrowsTheListAsTheStandInComputesIt() {
+        ResourcesMarketActivity market = openMarketFromHome(api);
+        assertTrue(ScreenPrinter.texts(market).contains("古文阅读学习单"));
+        market.findViewById(R.id.filter).performClick();
+        StartApp.runFor(Duration.ofMillis(300));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        View math = find(filter.getWindow().getDecorView(), "数学");
+        assertNotNull(ScreenPrinter.texts(filter.getWindow().getDecorView()).toString(), math);
+        math.performClick();
+        filter.findViewById(R.id.ok).performClick();
+        StartApp.runUntil(() -> "2".equals(api.lastParams("huoQuShiChangZiYuanLieBiaoWindows").get("xueKe")));
+        StartApp.runUntil(() -> !ScreenPrinter.texts(market).contains("古文阅读学习单"));
+        List<String> texts = ScreenPrinter.texts(market);
+        assertTrue(texts.toString(), texts.contains("乘法口诀学习单") && texts.contains("圆的面积学习单") && !texts.contains("元素周期表学习单"));
+    }
+
     static View find(View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup)
