@@ -181,6 +181,11 @@ public class ResourceMarketTest {
         StartApp.runUntil(() -> !ScreenPrinter.texts(market).contains("古文阅读学习单"));
         List<String> texts = ScreenPrinter.texts(market);
         assertTrue(texts.toString(), texts.contains("乘法口诀学习单") && texts.contains("圆的面积学习单") && !texts.contains("元素周期表学习单"));
+
+        market.findViewById(R.id.search).performClick(); // search by initials is the search screen's (market type)
+        Intent search = shadowOf(market).getNextStartedActivity();
+        assertEquals(SearchLeanbackActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(com.lanvovex.jiaxiaotong.tv.parent.enum_.SearchType.RESOURCE_MARKET, search.getSerializableExtra("search_type"));
     }
 
     static View find(View root, String text) {
