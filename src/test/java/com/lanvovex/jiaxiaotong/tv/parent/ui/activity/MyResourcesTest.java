@@ -123,7 +123,7 @@ public class MyResourcesTest {
         android.app.Dialog filter = shownDialog();
         viewWithText(filter.getWindow().getDecorView(), "数学").performClick();
         filter.findViewById(R.id.ok).performClick();
-        StartApp.runUntil(() -> !texts(mine).contains("暑假阅读计划"));
+        StartApp.runUntil(() -> !texts(mine).contains("暑假阅读计划") && texts(mine).contains("学习单1")); // the math counts
         assertTrue(texts(mine).contains("乘法口诀学习单"));
         assertFalse(texts(mine).contains("古文阅读学习单"));
         assertEquals("2", api.lastParams("huoQuWoDeZiYuanLieBiao").get("xueKe"));
@@ -240,5 +240,41 @@ public class MyResourcesTest {
         assertTrue(shown, shown.startsWith("计算：$\\frac{1}{2}+\\frac{1}{3}=$") && shown.contains("A. $\\frac{5}{6}$") && !shown.contains("<"));
         assertTrue(texts(question).containsAll(java.util.Arrays.asList("试题", "来源：推送")));
         assertEquals("w10", api.lastParams("huoQuWoDeShiTiZiYuanXiangQingChuLiH5DianShiBan").get("woDeZiYuanId"));
+    }
+
+    private static void clickClickable(android.app.Activity a, String text) {
+        android.view.View v = viewWithText(a.getWindow().getDecorView(), text);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
+    private static Intent clickAttachment(MyResourceDetailActivity list, String name) {
+        clickClickable(list, name);
+        Intent[] next = new Intent[1];
+        StartApp.runUntil(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void aLearningListShowsItsChaptersAndOpensEachAttachmentByKind() {
+        MyResourceDetailActivity list = openDetail(0, "乘法口诀学习单");
+        StartApp.runUntil(() -> texts(list).containsAll(java.util.Arrays.asList("1、 第一章 认识", "2、 第二章 听读练习", "3、 第三章 拓展", "配套测试卷")));
+        assertTrue(ScreenPrinter.texts(shownDialog().getWindow().getDecorView()).contains("你获取的该资源在市场资源重新发布了，是否立即更新？"));
+
+        Intent audio = clickAttachment(list, "跟读音频");
+        assertEquals(AudioPlayActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals(api.baseUrl() + "media/audio/gendu.mp3", audio.getStringExtra("url"));
+        Intent doc = clickAttachment(list, "练习讲义");
+        assertEquals(BaiduDocActivity.class.getName(), doc.getComponent().getClassName());
+        assertEquals("bdoc-0003", doc.getBundleExtra("doc_type_bundle").getString("baidu_doc_docId"));
+        Intent link = clickAttachment(list, "拓展游戏网页");
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(api.baseUrl() + "media/link/game.html", link.getDataString());
+
+        Intent nested = clickAttachment(list, "配套测试卷");
+        assertEquals(MyResourceDetailActivity.class.getName(), nested.getComponent().getClassName());
+        MyResourceDetailActivity paper = Robolectric.buildActivity(MyResourceDetailActivity.class, nested).setup().get();
+        StartApp.runUntil(() -> texts(paper).contains("三年级数学期中测试"));
+        assertEquals("w04", api.lastParams("huoQuShiJuanQuZuoDaNew").get("woDeZiYuanId"));
     }
 }
