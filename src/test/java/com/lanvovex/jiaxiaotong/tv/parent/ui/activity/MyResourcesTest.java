@@ -201,6 +201,23 @@ public class MyResourcesTest {
     }
 
     @Test
+    public void aTagFromTheTagDialogNarrowsTheList() {
+        MyResourcesActivity mine = openMyResources();
+        StartApp.runUntil(() -> texts(mine).contains("学习单2"));
+        ((RadioGroup) mine.findViewById(R.id.indicator)).check(1);
+        StartApp.runUntil(() -> texts(mine).contains("分数的初步认识") && texts(mine).contains("家庭作业辅导记录"));
+        mine.findViewById(R.id.tag).performClick();
+        android.app.Dialog tags = shownDialog();
+        StartApp.runUntil(() -> ScreenPrinter.texts(tags.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("期中复习", "错题整理")));
+        android.view.View tag = viewWithText(tags.getWindow().getDecorView(), "期中复习");
+        while (!tag.isClickable()) tag = (android.view.View) tag.getParent();
+        tag.performClick();
+        StartApp.runUntil(() -> !texts(mine).contains("家庭作业辅导记录"));
+        assertTrue(texts(mine).contains("分数的初步认识"));
+        assertEquals("t1", api.lastParams("huoQuWoDeZiYuanLieBiao").get("biaoQianId"));
+    }
+
+    @Test
     public void aLessonPlanShowsItsInfoAndOpensItsDocumentFromTheStandIn() {
         MyResourceDetailActivity plan = openDetail(1, "分数的初步认识");
         StartApp.runUntil(() -> texts(plan).containsAll(java.util.Arrays.asList("教案", "来源：获取", "打开")));
