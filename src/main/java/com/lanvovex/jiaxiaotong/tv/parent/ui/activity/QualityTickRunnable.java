@@ -4,11 +4,11 @@ class QualityTickRunnable implements Runnable {
   final LiveRoomActivity activity;
 
   @Override public void run() {
-    if (activity.txQuality <= 6) {
+    if (activity.txQuality < 6) {
       activity.txQuality++;
     }
 
-    if (activity.rxQuality <= 6) {
+    if (activity.rxQuality < 6) {
       activity.rxQuality++;
     }
 

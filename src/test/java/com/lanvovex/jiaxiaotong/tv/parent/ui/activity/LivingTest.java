@@ -226,7 +226,7 @@ public class LivingTest {
         StartApp.runUntil(() -> "FS".equals(api.lastParams("huoQuJiaZhangKeBiao").get("souSuoStr")));
         LivingFragment results = (LivingFragment) search.getSupportFragmentManager()
                 .findFragmentByTag(com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingSearchFragment.class.getName());
-        StartApp.runUntil(() -> !items(results).isEmpty());
+        StartApp.runUntil(() -> !items(results).isEmpty() && !results.isLoadingMore()); // the answer to "FS" is in
         assertEquals(1, items(results).size());
         assertEquals("分数的意义", items(results).get(0).getKeChengMingCheng());
         results.onItemClick(null, null, 0); // picks it: saved to the history, and the room opens
