@@ -151,12 +151,25 @@ public class RtcEngine {
 
             final String joinedChannel = channel;
             final int myUid = uid;
+            final long myJoin = joinedAt;
+            final Runnable quality = new Runnable() {
+                @Override
+                public void run() {
+                    synchronized (CHANNELS) {
+                        if (channel == null || joinedAt != myJoin) {
+                            return;
+                        }
+                    }
+                    // members of one process share no network: the link is as good as it gets; reported every 2 s
+                    handler.onNetworkQuality(0, Constants.QUALITY_EXCELLENT, Constants.QUALITY_EXCELLENT);
+                    callbackHandler.postDelayed(this, 2000L);
+                }
+            };
             post(new Runnable() {
                 @Override
                 public void run() {
                     handler.onJoinChannelSuccess(joinedChannel, myUid, 0);
-                    // members of one process share no network: the link is as good as it gets
-                    handler.onNetworkQuality(0, Constants.QUALITY_EXCELLENT, Constants.QUALITY_EXCELLENT);
+                    quality.run();
                 }
             });
             for (final RtcEngine other : members) {

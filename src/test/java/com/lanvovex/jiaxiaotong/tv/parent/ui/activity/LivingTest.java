@@ -171,6 +171,8 @@ public class LivingTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.rl_buy_class).getVisibility());
         StartApp.runFor(java.time.Duration.ofSeconds(299));
         assertNull(shadowOf(room).getNextStartedActivity());
+        assertFalse("the link stays good: no network warning", ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> ScreenPrinter.texts(d.getWindow().getDecorView()).toString().contains("网络不稳定")));
         StartApp.runFor(java.time.Duration.ofSeconds(2));
         Intent notice = shadowOf(room).getNextStartedActivity();
         assertEquals(LiveBuyNoticeActitivy.class.getName(), notice.getComponent().getClassName());
