@@ -171,6 +171,8 @@ public class LivingTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.rl_buy_class).getVisibility());
         StartApp.runFor(java.time.Duration.ofSeconds(299));
         assertNull(shadowOf(room).getNextStartedActivity());
+        assertFalse("the link stays good: no network warning", ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> ScreenPrinter.texts(d.getWindow().getDecorView()).toString().contains("网络不稳定")));
         StartApp.runFor(java.time.Duration.ofSeconds(2));
         Intent notice = shadowOf(room).getNextStartedActivity();
         assertEquals(LiveBuyNoticeActitivy.class.getName(), notice.getComponent().getClassName());
@@ -226,7 +228,7 @@ public class LivingTest {
         StartApp.runUntil(() -> "FS".equals(api.lastParams("huoQuJiaZhangKeBiao").get("souSuoStr")));
         LivingFragment results = (LivingFragment) search.getSupportFragmentManager()
                 .findFragmentByTag(com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingSearchFragment.class.getName());
-        StartApp.runUntil(() -> !items(results).isEmpty());
+        StartApp.runUntil(() -> !items(results).isEmpty() && !results.isLoadingMore()); // the answer to "FS" is in
         assertEquals(1, items(results).size());
         assertEquals("分数的意义", items(results).get(0).getKeChengMingCheng());
         results.onItemClick(null, null, 0); // picks it: saved to the history, and the room opens
