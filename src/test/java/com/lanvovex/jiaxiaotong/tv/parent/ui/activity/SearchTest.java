@@ -126,4 +126,24 @@ public class SearchTest {
         StartApp.runUntil(() -> shown(results2).contains("分数的初步认识"));
         assertEquals(1, api.callCount("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu"));
     }
+
+    @Test
+    public void noMatchShowsTheEmptyResultAndDeletingBackToNothingShowsTheHistory() {
+        SearchLeanbackActivity search = openSearchFromHome();
+        View results = fragmentView(search, SearchLeanbackFragment.class);
+        View history = fragmentView(search, SearchHistoryFragment.class);
+        type(search, R.id.key_board_9, "Z");
+        type(search, R.id.key_board_9, "Z");
+        StartApp.runUntil(() -> "ZZ".equals(api.lastParams("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu").get("souSuo")));
+        StartApp.runUntil(() -> shown(results).contains(search.getString(R.string.empty_search)));
+        assertFalse(history.isShown());
+
+        search.findViewById(R.id.key_board_12).performClick();
+        StartApp.runFor(Duration.ofMillis(100));
+        search.findViewById(R.id.key_board_12).performClick();
+        StartApp.runFor(Duration.ofMillis(500));
+        assertTrue(history.isShown());
+        assertFalse(results.isShown());
+        assertTrue(shown(history).contains(search.getString(R.string.empty_search_history)));
+    }
 }
