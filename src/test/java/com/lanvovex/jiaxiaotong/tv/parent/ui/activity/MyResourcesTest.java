@@ -294,4 +294,15 @@ public class MyResourcesTest {
         StartApp.runUntil(() -> texts(paper).contains("三年级数学期中测试"));
         assertEquals("w04", api.lastParams("huoQuShiJuanQuZuoDaNew").get("woDeZiYuanId"));
     }
+
+    @Test
+    public void anAnsweredPaperShowsEachQuestionsScoreAndAnswer() {
+        MyResourceDetailActivity paper = openDetail(3, "周末练习卷");
+        StartApp.runUntil(() -> texts(paper).contains("我的作答："));
+        java.util.List<String> shown = texts(paper);
+        int answer = shown.indexOf("我的作答：");
+        assertEquals("所得分数5", shown.get(answer - 1));
+        assertEquals("A", shown.get(answer + 1));
+        assertTrue(shown.contains("1/7"));
+    }
 }
