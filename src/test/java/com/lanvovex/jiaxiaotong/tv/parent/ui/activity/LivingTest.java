@@ -133,7 +133,8 @@ public class LivingTest {
     }
 
     private LiveRoomActivity openRoom(LivingActivity living, LivingFragment tab, int position) {
-        StartApp.runUntil(() -> !items(tab).isEmpty());
+        // a click while the list still loads is ignored by the app (isLoadingMore)
+        StartApp.runUntil(() -> !items(tab).isEmpty() && !tab.isLoadingMore());
         StartApp.runFor(java.time.Duration.ofMillis(100));
         tab.onItemClick(null, null, position); // the remote's OK on the lesson card
         Intent[] opened = new Intent[1];
