@@ -119,6 +119,10 @@ public class LoginTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.main_login).performClick();
         assertEquals(PersonalPageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        if (UserSessionHelper.hasStoredSession(home)) { // the home screen's silent re-login stores the session again
+            StartApp.runUntil(() -> api.callCount("dengLu") == 2);
+            StartApp.runFor(Duration.ofSeconds(1));
+        }
         UserSessionHelper.clearSession();
         StartApp.runFor(Duration.ofMillis(100));
         home.findViewById(R.id.main_login).performClick();
