@@ -81,7 +81,7 @@ public class MarketPreviewTest {
     }
 
     @Test
-    public void aLearningListPreviewShowsOnlyItsFreeChapters() {
+    public void aLearningListPreviewShowsItsFreeChaptersThenTheLimitDialogBackToObtain() {
         ResourceMarketTest.storeSession("10001", "parent01");
         ResourcesMarketActivity market = ResourceMarketTest.openMarketFromHome(api);
         ResourcesMarketDetailActivity detail = ResourceMarketTest.openDetail(market, "圆的面积学习单");
@@ -91,9 +91,22 @@ public class MarketPreviewTest {
         StartApp.runFor(Duration.ofSeconds(1));
         assertEquals(1, api.callCount("huoQuXueXiDanXiangQingChuLiH5DianShiBanAsShouFei"));
         androidx.viewpager.widget.ViewPager pages = preview.currentFragment.getView().findViewById(R.id.container);
-        assertEquals(2, pages.getAdapter().getCount()); // of its 3 chapters
+        assertEquals(2, pages.getAdapter().getCount()); // the client shows 2 of the 3 free chapters
         java.util.List<String> texts = ScreenPrinter.texts(preview);
         assertTrue(texts.toString(), texts.contains("可免费预览2章") && !texts.toString().contains("第三章"));
+
+        android.view.KeyEvent down = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        preview.onKeyDown(down.getKeyCode(), down);
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof TimeLimitDialog)); // not on the first chapter
+        pages.setCurrentItem(1);
+        StartApp.runFor(Duration.ofMillis(500));
+        preview.onKeyDown(down.getKeyCode(), down); // the last shown chapter fits the screen: at its bottom
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(limit), limit instanceof TimeLimitDialog && limit.isShowing());
+        int balanceChecks = api.callCount("woDeYuE");
+        limit.findViewById(R.id.btn_huoqu).performClick();
+        assertTrue(preview.isFinishing());
+        StartApp.runUntil(() -> api.callCount("woDeYuE") > balanceChecks);
     }
 
     @Test
