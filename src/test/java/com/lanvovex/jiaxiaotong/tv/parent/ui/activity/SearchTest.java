@@ -128,7 +128,7 @@ public class SearchTest {
     }
 
     @Test
-    public void noMatchShowsTheEmptyResultAndDeletingBackToNothingShowsTheHistory() {
+    public void noMatchShowsTheEmptyResultAndClearingTheSearchShowsTheHistory() {
         SearchLeanbackActivity search = openSearchFromHome();
         View results = fragmentView(search, SearchLeanbackFragment.class);
         View history = fragmentView(search, SearchHistoryFragment.class);
@@ -138,10 +138,12 @@ public class SearchTest {
         StartApp.runUntil(() -> shown(results).contains(search.getString(R.string.empty_search)));
         assertFalse(history.isShown());
 
-        search.findViewById(R.id.key_board_12).performClick();
+        search.findViewById(R.id.key_board_12).performClick(); // 删除 takes back one letter
         StartApp.runFor(Duration.ofMillis(100));
-        search.findViewById(R.id.key_board_12).performClick();
+        assertEquals("Z", ((EditText) search.findViewById(R.id.edit_query)).getText().toString());
+        search.findViewById(R.id.key_board_10).performClick(); // 清空 empties the search
         StartApp.runFor(Duration.ofMillis(500));
+        assertEquals("", ((EditText) search.findViewById(R.id.edit_query)).getText().toString());
         assertTrue(history.isShown());
         assertFalse(results.isShown());
         assertTrue(shown(history).contains(search.getString(R.string.empty_search_history)));
