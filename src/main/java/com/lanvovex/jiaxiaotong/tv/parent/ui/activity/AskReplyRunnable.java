@@ -30,6 +30,7 @@ implements Runnable {
                 this.activity.statusText.setVisibility(0);
                 this.activity.callText.setText(this.activity.getResources().getString(R.string.hang_up));
                 ++this.activity.callingCount;
+                this.activity.toggleLive(true);
                 return;
             }
             this.activity.statusText.setText(this.activity.getResources().getString(R.string.teacher_refuse));

@@ -548,7 +548,7 @@ public class LiveRoomActivity extends BaseEngineEventHandlerActivity1_7 implemen
 
 
     //开始或结束连麦
-    private void toggleLive(boolean key) {
+    void toggleLive(boolean key) {
         int roomId = uid;
         if (key) {
             startLive(roomId);

@@ -261,6 +261,7 @@ public class LivingTest {
 
         teacher.send("{\"msgid\":2,\"ans\":1,\"ruakoId\":\"10001\"}"); // the teacher takes the question
         StartApp.runUntil(() -> "挂断".equals(((android.widget.TextView) room.findViewById(R.id.tv_call)).getText().toString()));
+        StartApp.runUntil(() -> heard.contains("10001 unmuted")); // connected: the student's microphone goes on
         room.onCallClick(room.findViewById(R.id.btn_call)); // hang up
         StartApp.runUntil(() -> teacher.received.size() >= 2);
 
