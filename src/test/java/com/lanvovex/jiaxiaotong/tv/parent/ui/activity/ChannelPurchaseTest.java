@@ -13,16 +13,11 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
-import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
-import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
 import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.BuyHuiYuanDialog;
-import com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 
 /** Channel membership purchase (购买/续费) against the API stand-in: balance, QR pay, deduct. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,25 +45,6 @@ public class ChannelPurchaseTest {
     public void stopApi() {
         StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
         api.stop();
-    }
-
-    /** the session as LoginPersistMapper stores it after parent01's login */
-    private static void logIn() {
-        logIn("10001", "parent01", "123456");
-    }
-
-    private static void logIn(String userId, String userName, String password) {
-        LoginResult login = new LoginResult();
-        LoginResult.User user = new LoginResult.User();
-        user.setYongHuId(userId);
-        user.setUserName(userName);
-        login.setList(Collections.singletonList(user));
-        login.setCode("1");
-        PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
-        prefs.setUserName(userName);
-        prefs.setUserPwd(SessionFieldFilter.filter(password));
-        prefs.setUserLogout(false);
-        prefs.setUserInfo(JSON.toJSONString(login));
     }
 
     /** home's memu7 tile: the fourth channel, 初中数学 (p4) */
@@ -118,7 +93,7 @@ public class ChannelPurchaseTest {
 
     @Test
     public void withNoBalanceTheQrOrderStaysUnpaidUntilItIsPaidThenTheChannelIsTheMembers() {
-        logIn();
+        PersonalPageTest.storeSession();
         PinDaoActivity1_8 channel = openMathChannel();
         assertEquals("购 买", buyButton(channel));
         chooseMonths(channel, R.id.rl_2, "￥40.0", "￥110.0", "￥200.0", "￥380.0");
@@ -157,7 +132,7 @@ public class ChannelPurchaseTest {
 
     @Test
     public void withEnoughBalanceTheConfirmedDeductMakesTheMember() {
-        logIn();
+        PersonalPageTest.storeSession();
         api.setBalance("10001", 100);
         PinDaoActivity1_8 channel = openMathChannel();
         Dialog buy = chooseMonths(channel, R.id.rl_1, "￥40.0");
@@ -176,7 +151,7 @@ public class ChannelPurchaseTest {
 
     @Test
     public void cancellingThePayDialogStopsThePollingAndGrantsNothing() {
-        logIn();
+        PersonalPageTest.storeSession();
         PinDaoActivity1_8 channel = openMathChannel();
         chooseMonths(channel, R.id.rl_4, "￥380.0");
         StartApp.runUntil(() -> api.callCount("weiXinBeiKeSaoMaZhiFuDingDanChaXunWindows") >= 2);
@@ -199,7 +174,7 @@ public class ChannelPurchaseTest {
 
     @Test
     public void aMembersChannelShowsRenewWithItsExpiryAndAnotherChannelStaysToBuy() {
-        logIn("10002", "parent02", "abc123");
+        PersonalPageTest.storeSession("10002", "parent02", "abc123");
         PinDaoActivity1_8 chinese = openChannel(R.id.main_memu5); // 小学语文 (p2): parent02 is a member for 30 days
         assertEquals("p2", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("pinDaoId"));
         assertEquals("10002", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("yongHuId"));

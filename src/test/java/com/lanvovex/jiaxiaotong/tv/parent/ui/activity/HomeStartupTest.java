@@ -12,12 +12,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
 import com.lanvovex.jiaxiaotong.tv.parent.service.LoadBaseDataService;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
 /** The home screen's start-up jobs against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,16 +123,7 @@ public class HomeStartupTest {
 
     @Test
     public void withAStoredSessionTheBadgeShowsTheUnreadCountAndTheAppLogsInAgain() throws Exception {
-        LoginResult login = new LoginResult();
-        LoginResult.User user = new LoginResult.User();
-        user.setYongHuId("10001");
-        user.setUserName("parent01");
-        login.setList(Collections.singletonList(user));
-        login.setCode("1");
-        prefs().setUserName("parent01");
-        prefs().setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter("123456"));
-        prefs().setUserLogout(false);
-        prefs().setUserInfo(JSON.toJSONString(login));
+        PersonalPageTest.storeSession();
 
         MainActivity home = startHome();
         StartApp.runUntil(() -> api.callCount("dengLu") > 0);

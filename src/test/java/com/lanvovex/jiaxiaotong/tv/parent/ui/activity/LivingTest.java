@@ -9,14 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
-import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
-import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
 import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingFragment;
 
@@ -32,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Live classes from MainActivity's "living" tile against the API stand-in. */
@@ -51,21 +46,6 @@ public class LivingTest {
         api.stop();
     }
 
-    /** stores a session as the app's login does (parent01) */
-    private static void logIn() {
-        LoginResult login = new LoginResult();
-        LoginResult.User user = new LoginResult.User();
-        user.setYongHuId("10001");
-        user.setUserName("parent01");
-        login.setList(Collections.singletonList(user));
-        login.setCode("1");
-        PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
-        prefs.setUserName("parent01");
-        prefs.setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter("123456"));
-        prefs.setUserLogout(false);
-        prefs.setUserInfo(JSON.toJSONString(login));
-    }
-
     private LivingActivity openLiving() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.runFor(java.time.Duration.ofMillis(100));
@@ -82,7 +62,7 @@ public class LivingTest {
 
     @Test
     public void bothTabsListTheStandInsLessonsPaged() {
-        logIn();
+        PersonalPageTest.storeSession();
         LivingActivity living = openLiving();
         StartApp.runUntil(() -> api.callCount("huoQuJiaZhangKeBiao") >= 2);
         LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
@@ -145,7 +125,7 @@ public class LivingTest {
 
     @Test
     public void aBoughtLiveLessonJoinsTheRoomAsksAndTheTeachersMessagesReachIt() {
-        logIn();
+        PersonalPageTest.storeSession();
         LivingActivity living = openLiving();
         LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
         Teacher teacher = new Teacher("live_L1");
@@ -165,7 +145,7 @@ public class LivingTest {
 
     @Test
     public void anUnboughtLessonRunsTheTrialThenTheBuyNoticeAndOnlyThePhonesPaymentBuysIt() {
-        logIn();
+        PersonalPageTest.storeSession();
         LivingActivity living = openLiving();
         LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
         LiveRoomActivity room = openRoom(living, now, 1); // 古诗词鉴赏, not bought by parent01
@@ -221,7 +201,7 @@ public class LivingTest {
 
     @Test
     public void searchWithTheKeyboardFiltersAndThePickedLessonIsInTheHistoryNextTime() {
-        logIn();
+        PersonalPageTest.storeSession();
         LivingActivity living = openLiving();
         LivingSearchActivlty search = openSearch(living);
         type(search, R.id.key_board_3, "F");
@@ -241,7 +221,7 @@ public class LivingTest {
 
     @Test
     public void theTeachersReplyMuteMediaAndALoginElsewhereReachTheRoom() throws Exception {
-        logIn();
+        PersonalPageTest.storeSession();
         LivingActivity living = openLiving();
         LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
         Teacher teacher = new Teacher("live_L1");
@@ -295,7 +275,7 @@ public class LivingTest {
 
     @Test
     public void upcomingLessonsWaitWhenBoughtElseThePackageIsBoughtFromTheBalanceTheTestSets() {
-        logIn();
+        PersonalPageTest.storeSession();
         LivingActivity living = openLiving();
         LivingFragment upcoming = (LivingFragment) living.getSupportFragmentManager().getFragments().get(1);
         StartApp.runUntil(() -> !items(upcoming).isEmpty());

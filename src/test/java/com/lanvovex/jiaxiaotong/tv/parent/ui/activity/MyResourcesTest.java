@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.RadioGroup;
 
-import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
-import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
 import com.lanvovex.jiaxiaotong.tv.parent.service.LoadBaseDataService;
 import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Collections;
 
 /** My resources, from the home screen's memu2 tile after login, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,21 +42,6 @@ public class MyResourcesTest {
         api.stop();
     }
 
-    /** the session the app's login stores */
-    private void storeSession() {
-        LoginResult login = new LoginResult();
-        LoginResult.User user = new LoginResult.User();
-        user.setYongHuId("10001");
-        user.setUserName("parent01");
-        login.setList(Collections.singletonList(user));
-        login.setCode("1");
-        PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
-        prefs.setUserName("parent01");
-        prefs.setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter("123456"));
-        prefs.setUserLogout(false);
-        prefs.setUserInfo(JSON.toJSONString(login));
-    }
-
     /** what the host does when the app binds its audio service: create it and hand over its binder */
     private static void hostBindsAudioService() {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -70,7 +51,7 @@ public class MyResourcesTest {
     }
 
     private MyResourcesActivity openMyResources() {
-        storeSession();
+        PersonalPageTest.storeSession();
         hostBindsAudioService();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started;

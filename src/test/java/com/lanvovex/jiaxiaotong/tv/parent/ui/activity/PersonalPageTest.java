@@ -49,17 +49,21 @@ public class PersonalPageTest {
         api.stop();
     }
 
-    /** stores a session as the app's login does (LoginSaveMapper's fields) */
+    /** stores parent01's session as the app's login does (LoginSaveMapper's fields) */
     static void storeSession() {
+        storeSession("10001", "parent01", "123456");
+    }
+
+    static void storeSession(String userId, String userName, String password) {
         LoginResult login = new LoginResult();
         LoginResult.User user = new LoginResult.User();
-        user.setYongHuId("10001");
-        user.setUserName("parent01");
+        user.setYongHuId(userId);
+        user.setUserName(userName);
         login.setList(Collections.singletonList(user));
         login.setCode("1");
         PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
-        prefs.setUserName("parent01");
-        prefs.setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter("123456"));
+        prefs.setUserName(userName);
+        prefs.setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter(password));
         prefs.setUserLogout(false);
         prefs.setUserInfo(JSON.toJSONString(login));
     }
