@@ -50,7 +50,7 @@ public class MyResourcesTest {
         shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), binder);
     }
 
-    private MyResourcesActivity openMyResources() {
+    static MyResourcesActivity openMyResources() {
         PersonalPageTest.storeSession();
         hostBindsAudioService();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

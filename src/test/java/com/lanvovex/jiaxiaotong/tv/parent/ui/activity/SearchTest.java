@@ -148,4 +148,26 @@ public class SearchTest {
         assertFalse(results.isShown());
         assertTrue(shown(history).contains(search.getString(R.string.empty_search_history)));
     }
+
+    @Test
+    public void fromMyResourcesTheSearchListsOnlyMineOpensTheirDetailAndKeepsItsOwnHistory() {
+        MyResourcesActivity mine = MyResourcesTest.openMyResources();
+        mine.findViewById(R.id.search).performClick();
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        SearchLeanbackActivity search = Robolectric.buildActivity(SearchLeanbackActivity.class, intent).setup().get();
+        View results = fragmentView(search, SearchLeanbackFragment.class);
+        type(search, R.id.key_board_3, "F");
+        type(search, R.id.key_board_7, "S");
+        StartApp.runUntil(() -> "FS".equals(api.lastParams("huoQuWoDeZiYuanLieBiaoByBiaoTiShouZiMu").get("guanJianZi")));
+        StartApp.runUntil(() -> shown(results).contains("分数计算题") && shown(results).contains("分数加减法课件"));
+        list(results).getChildAt(0).performClick();
+        assertEquals(MyResourceDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        StartApp.runFor(Duration.ofMillis(500));
+
+        SearchLeanbackActivity again = Robolectric.buildActivity(SearchLeanbackActivity.class, intent).setup().get();
+        StartApp.runUntil(() -> shown(fragmentView(again, SearchHistoryFragment.class)).contains("FS"));
+        View marketHistory = fragmentView(openSearchFromHome(), SearchHistoryFragment.class);
+        StartApp.runFor(Duration.ofMillis(500));
+        assertFalse(shown(marketHistory).contains("FS"));
+    }
 }
