@@ -16,14 +16,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.PinDaoPagerAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +34,7 @@ import java.util.List;
 
 /** Channel (频道) browsing from the home screen against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ChannelBrowseTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class ChannelBrowseTest extends StandInTest {
     private static KeyEvent key(int code) {
         return new KeyEvent(KeyEvent.ACTION_DOWN, code);
     }

@@ -15,12 +15,10 @@ import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.BuyHuiYuanDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +31,7 @@ import java.util.Arrays;
 
 /** Channel membership purchase (购买/续费) against the API stand-in: balance, QR pay, deduct. */
 @RunWith(RobolectricTestRunner.class)
-public class ChannelPurchaseTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class ChannelPurchaseTest extends StandInTest {
     /** home's memu7 tile: the fourth channel, 初中数学 (p4) */
     private PinDaoActivity1_8 openMathChannel() {
         return openChannel(R.id.main_memu7);

@@ -12,13 +12,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.data.db.dao.ResourceDao;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +28,7 @@ import java.util.List;
 
 /** Search inside a channel (the home screen's first channel tile, then its search), against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ChannelSearchTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class ChannelSearchTest extends StandInTest {
     private PinDaoZiyuanSearchActivity openChannelSearch() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent[] channel = new Intent[1];

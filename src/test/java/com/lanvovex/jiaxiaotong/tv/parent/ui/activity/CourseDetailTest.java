@@ -13,13 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.CourseKeJianFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +27,7 @@ import java.time.Duration;
 
 /** A lesson's detail with its courseware, from a day's lessons, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseDetailTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class CourseDetailTest extends StandInTest {
     @Test
     public void aLessonShowsItsInfoAndItsCoursewareWhichIsObtainedAndOpened() {
         CoursesActivity courses = CoursesTest.openToday();

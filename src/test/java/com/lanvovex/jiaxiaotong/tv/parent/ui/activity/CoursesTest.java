@@ -11,11 +11,9 @@ import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +23,7 @@ import java.time.Duration;
 
 /** A day's lessons, from the timetable's day cell, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CoursesTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class CoursesTest extends StandInTest {
     /** today's cell of the timetable, opened once its lessons are counted */
     static CoursesActivity openToday() {
         TimetableActivity timetable = TimetableTest.openTimetable();

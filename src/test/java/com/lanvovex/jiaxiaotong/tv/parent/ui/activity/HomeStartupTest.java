@@ -14,16 +14,14 @@ import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.PinDaoResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
 import com.lanvovex.jiaxiaotong.tv.parent.service.LoadBaseDataService;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ResourceTypeUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,23 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-
 /** The home screen's start-up jobs against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeStartupTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(java.time.Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class HomeStartupTest extends StandInTest {
     private PrefsStore prefs() {
         return KoclaApplication.getInstance().getCacheStore();
     }

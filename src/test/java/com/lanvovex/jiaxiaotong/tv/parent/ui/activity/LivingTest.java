@@ -11,16 +11,14 @@ import android.view.View;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LivingResult;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingFragment;
 
 import io.agora.AgoraAPIOnlySignal;
 import io.agora.NativeAgoraAPI;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +30,7 @@ import java.util.List;
 
 /** Live classes from MainActivity's "living" tile against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LivingTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(java.time.Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class LivingTest extends StandInTest {
     private LivingActivity openLiving() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.runFor(java.time.Duration.ofMillis(100));

@@ -11,15 +11,13 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.service.KoclaLoginService;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +29,7 @@ import java.time.Duration;
 
 /** Login on the TV, from the home screen's account tile, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(java.time.Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class LoginTest extends StandInTest {
     private LoginActivity openLoginFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.main_login).performClick();

@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.TimeLimitDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,19 +29,10 @@ import java.time.Duration;
 
 /** The 预览 of a paid market resource, from the market's detail screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketPreviewTest {
-    private ApiStandIn api;
-
+public class MarketPreviewTest extends StandInTest {
     @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
+    public void mediaInfo() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300000, 0));
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
     }
 
     @Test

@@ -11,37 +11,20 @@ import android.widget.RadioGroup;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.service.LoadBaseDataService;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 /** My resources, from the home screen's memu2 tile after login, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MyResourcesTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class MyResourcesTest extends StandInTest {
     /** what the host does when the app binds its audio service: create it and hand over its binder */
     private static void hostBindsAudioService() {
         android.app.Application app = RuntimeEnvironment.getApplication();

@@ -13,17 +13,15 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.base.AppPaths;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.SwitchRoleFragmentDialog;
 import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,20 +33,7 @@ import java.util.Collections;
 
 /** The personal page, from the home screen's account tile with a stored session, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalPageTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class PersonalPageTest extends StandInTest {
     /** stores parent01's session as the app's login does (LoginSaveMapper's fields) */
     static void storeSession() {
         storeSession("10001", "parent01", "123456");

@@ -17,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchHistoryFragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchLeanbackFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,20 +32,7 @@ import java.time.Duration;
 
 /** Search with history, from the home screen's search tile, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class SearchTest extends StandInTest {
     static SearchLeanbackActivity openSearchFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.search).performClick();

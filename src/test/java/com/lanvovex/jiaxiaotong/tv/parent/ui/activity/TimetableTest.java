@@ -15,12 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.SwitchJiaoxueDianFragmentDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +31,7 @@ import java.util.Locale;
 
 /** The timetable, from the personal page, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class TimetableTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class TimetableTest extends StandInTest {
     static TimetableActivity openTimetable() {
         PersonalPageTest.storeSession();
         PersonalPageActivity page = PersonalPageTest.openPersonalPageFromHome();

@@ -13,13 +13,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.ResourceResult;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.SearchLeanbackFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +29,7 @@ import java.util.List;
 
 /** View history, from the home screen's history tile, filled by opening search results. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewHistoryTest {
-    private ApiStandIn api;
-
-    @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
-    }
-
+public class ViewHistoryTest extends StandInTest {
     /** searches the two initials and opens the first result (which the search screen records as browsed) */
     private void searchAndOpen(int key1, String letter1, int key2, String letter2, String title) {
         SearchLeanbackActivity search = openSearchFromHome();

@@ -16,13 +16,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
+import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.service.music.MyMuicPlayService;
-import com.lanvovex.jiaxiaotong.tv.parent.stubs.server.ApiStandIn;
 import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.ImageBroswerActivity;
 import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.data.Data;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,19 +35,10 @@ import java.util.ArrayList;
 
 /** The shared viewers (audio, image, Baidu doc), started as the resource screens start them. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewersTest {
-    private ApiStandIn api;
-
+public class ViewersTest extends StandInTest {
     @Before
-    public void startApi() {
-        api = new ApiStandIn().start().pointAppHere();
+    public void mediaInfo() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
-    }
-
-    @After
-    public void stopApi() {
-        StartApp.runFor(Duration.ZERO); // ButterKnife's static click debounce is re-enabled by a posted task
-        api.stop();
     }
 
     @Test
