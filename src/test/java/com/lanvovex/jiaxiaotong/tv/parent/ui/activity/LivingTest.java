@@ -1,5 +1,6 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
+import static com.lanvovex.jiaxiaotong.tv.parent.ui.activity.SearchTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -161,19 +162,6 @@ public class LivingTest extends StandInTest {
         StartApp.runFor(java.time.Duration.ofSeconds(2));
         assertTrue(buyNotice.isFinishing());
         assertTrue("the lists refresh", api.callCount("huoQuJiaZhangKeBiao") > listed);
-    }
-
-    /** presses a key of the on-screen keyboard, then the letter on its popup */
-    private static void type(LivingSearchActivlty search, int key, String letter) {
-        StartApp.runFor(java.time.Duration.ofMillis(100)); // ButterKnife's click debounce
-        search.findViewById(key).performClick();
-        android.view.ViewGroup keys = (android.view.ViewGroup) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView();
-        for (int i = 0; i < keys.getChildCount(); i++) {
-            if (letter.equals(((android.widget.TextView) keys.getChildAt(i)).getText().toString())) {
-                keys.getChildAt(i).performClick();
-            }
-        }
     }
 
     private LivingSearchActivlty openSearch(LivingActivity living) {
