@@ -23,6 +23,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.ConfirmDialogBuilder;
 import com.lanvovex.jiaxiaotong.tv.parent.util.AppInfoUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.FileUtils;
 import com.lanvovex.jiaxiaotong.tv.parent.util.RtcEventForwarder;
+import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -103,7 +104,9 @@ public class KoclaApplication extends MultiDexApplication implements
     }
 
     public Point getScreenSize() {
-        if (screenSize == null) screenSize = com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils.getScreenSize(this);
+        if (screenSize == null) {
+            screenSize = ToastUtils.getScreenSize(this);
+        }
         return screenSize;
     }
 

@@ -321,34 +321,34 @@ public class ResourceMarketContentFragment extends BaseTvFragment
 
     public final static class IntentObject implements Parcelable {
 
-            public static final Parcelable.Creator<IntentObject> CREATOR = new ResourceMarketIntentObjectCreator();
-            Integer xueDuanId, nianJiId, ziYuanLeiXingId;
+        public static final Parcelable.Creator<IntentObject> CREATOR = new ResourceMarketIntentObjectCreator();
+        Integer xueDuanId, nianJiId, ziYuanLeiXingId;
 
-            protected IntentObject(Parcel in) {
-                this.xueDuanId = (Integer) in.readValue(Integer.class.getClassLoader());
-                this.nianJiId = (Integer) in.readValue(Integer.class.getClassLoader());
-                this.ziYuanLeiXingId = (Integer) in.readValue(Integer.class.getClassLoader());
-            }
+        protected IntentObject(Parcel in) {
+            this.xueDuanId = (Integer) in.readValue(Integer.class.getClassLoader());
+            this.nianJiId = (Integer) in.readValue(Integer.class.getClassLoader());
+            this.ziYuanLeiXingId = (Integer) in.readValue(Integer.class.getClassLoader());
+        }
 
-            public IntentObject() {
-            }
+        public IntentObject() {
+        }
 
-            public IntentObject(Integer ziYuanLeiXingId, Integer xueDuanId, Integer nianJiId) {
-                this.ziYuanLeiXingId = ziYuanLeiXingId;
-                this.xueDuanId = xueDuanId;
-                this.nianJiId = nianJiId;
-            }
+        public IntentObject(Integer ziYuanLeiXingId, Integer xueDuanId, Integer nianJiId) {
+            this.ziYuanLeiXingId = ziYuanLeiXingId;
+            this.xueDuanId = xueDuanId;
+            this.nianJiId = nianJiId;
+        }
 
-            @Override
-            public int describeContents() {
-                return 0;
-            }
+        @Override
+        public int describeContents() {
+            return 0;
+        }
 
-            @Override
-            public void writeToParcel(Parcel dest, int flags) {
-                dest.writeValue(this.xueDuanId);
-                dest.writeValue(this.nianJiId);
-                dest.writeValue(this.ziYuanLeiXingId);
-            }
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeValue(this.xueDuanId);
+            dest.writeValue(this.nianJiId);
+            dest.writeValue(this.ziYuanLeiXingId);
+        }
     }
 }
