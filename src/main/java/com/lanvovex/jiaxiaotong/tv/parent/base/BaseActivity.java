@@ -9,8 +9,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialogBuilder;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 
 /**
- * Base of the app's screens: keeps ActivityStack up to date, offers the loading dialog and error toast,
- * and the hooks that subclasses call from onCreate once their views are set.
+ * 界面基类：维护 ActivityStack，提供加载对话框和错误提示
  */
 public class BaseActivity extends FragmentActivity {
     private LoadingDialog progressDialog;

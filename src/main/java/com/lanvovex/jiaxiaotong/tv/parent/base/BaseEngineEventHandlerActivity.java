@@ -4,7 +4,9 @@ import android.view.View;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 
-/** A screen that receives the Agora engine events that RtcEventForwarder hands on. */
+/**
+ * 接收 RtcEventForwarder 转发的声网引擎事件的界面
+ */
 public class BaseEngineEventHandlerActivity extends BaseActivity {
 
     public void onUserJoined(int uid, int elapsed) {

@@ -8,7 +8,9 @@ import com.lanvovex.jiaxiaotong.tv.parent.openlive.model.WorkerThread;
 
 import io.agora.rtc.RtcEngine;
 
-/** Base of the live room (OpenLive sample's BaseActivity): the engine's worker thread, its engine, config and events. */
+/**
+ * 直播间基类（OpenLive 示例的 BaseActivity）：引擎的工作线程、引擎、配置和事件
+ */
 public abstract class BaseEngineEventHandlerActivity1_7 extends BaseEngineEventHandlerActivity {
 
     @Override

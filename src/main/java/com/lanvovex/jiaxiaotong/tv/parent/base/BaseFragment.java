@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialog;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialogBuilder;
 
-/** Base of the app's fragments: a loading dialog, and the paging hook of the list fragments. */
+/**
+ * Fragment 基类：加载对话框，列表的分页
+ */
 public class BaseFragment extends Fragment {
     private LoadingDialog loadingDialog;
 
@@ -24,7 +26,7 @@ public class BaseFragment extends Fragment {
         return loadingDialog != null && loadingDialog.isShowing();
     }
 
-    /** a list fragment is told whether a page comes before the one shown */
+    /** 通知列表当前页之前是否还有一页 */
     protected void setHasPrevious(boolean hasPrevious) {
     }
 

@@ -16,9 +16,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.adapter.BaseLeanbackAdapter;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 
 /**
- * A fragment showing gridAdapter (a leanback ObjectAdapter) in a vertical grid of numColumns columns
- * (both set by the subclass before super.onCreate), with an empty view, a loading indicator, a page
- * text and an error text. Subclasses override the hooks they need.
+ * 竖向网格列表，gridAdapter 和 numColumns 由子类在 super.onCreate 之前设置
  */
 public class BaseGridFragment extends BaseFragment {
     protected int numColumns = 1;
@@ -95,7 +93,7 @@ public class BaseGridFragment extends BaseFragment {
         onVisibilityChanged(isVisibleToUser);
     }
 
-    /** the view shown instead of the grid when the adapter holds no item */
+    /** adapter 为空时代替网格显示的视图 */
     protected View createEmptyView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
@@ -109,29 +107,29 @@ public class BaseGridFragment extends BaseFragment {
     protected void onFirstRowSelected(boolean firstRow) {
     }
 
-    /** needMore: the selection reached the last row, so the next page may be loaded */
+    /** needMore：选中项到了最后一行，可以加载下一页 */
     protected void loadMoreIfNeeded(boolean needMore) {
     }
 
     protected void onLastItemSelected(boolean lastItem) {
     }
 
-    /** an item of the grid holds (or lost) the focus */
+    /** 网格中的某一项获得或失去焦点 */
     protected void onSelectionChanged(boolean selected) {
     }
 
-    /** the grid gained or lost the focus */
+    /** 网格本身获得或失去焦点 */
     protected void onFocusChanged(boolean focused) {
     }
 
-    /** the fragment became visible or hidden as a page of a pager */
+    /** 作为 ViewPager 的一页显示或隐藏 */
     protected void onVisibilityChanged(boolean visible) {
     }
 
     protected void onLoadingChanged(boolean loading) {
     }
 
-    /** a page was loaded into gridAdapter; empty: the adapter holds no item */
+    /** 一页数据已加载到 gridAdapter；empty：adapter 中没有数据 */
     void onLoadFinished(boolean empty) {
         setLoading(false);
         if (emptyView != null) {
@@ -179,7 +177,7 @@ public class BaseGridFragment extends BaseFragment {
         }
     }
 
-    /** shows message in place of the grid, or hides it */
+    /** 在网格的位置显示提示信息，或隐藏 */
     public void showException(boolean show, String message) {
         if (messageText != null) {
             messageText.setText(message);

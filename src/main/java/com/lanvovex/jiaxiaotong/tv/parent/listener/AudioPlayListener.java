@@ -2,15 +2,17 @@ package com.lanvovex.jiaxiaotong.tv.parent.listener;
 
 import android.view.View;
 
-/** Callbacks of the shared audio player (AudioService2) for the view whose audio it plays. */
+/**
+ * 共用音频播放器（AudioService2）通知正在播放的视图
+ */
 public interface AudioPlayListener {
 
-    /** playback of the view's audio started */
+    /** 该视图的音频开始播放 */
     void onPlayClick(View view);
 
-    /** playback position / duration */
+    /** 播放进度 / 总时长 */
     void onSeekChanged(View view, int progress, int secondaryProgress);
 
-    /** playback of the view's audio ended */
+    /** 该视图的音频播放结束 */
     void onConfirmClick(View view);
 }

@@ -1,5 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.listener;
 
-/** Marker super-interface of the dialogs' item callbacks. */
+/**
+ * 对话框条目回调的父接口
+ */
 public interface BaseCallback {
 }

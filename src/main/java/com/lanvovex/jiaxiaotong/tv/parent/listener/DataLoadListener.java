@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.listener;
 
-/** Told by a paging adapter after a page was appended, whether the list is (still) empty. */
+/**
+ * 分页适配器追加一页后，通知列表是否为空
+ */
 public interface DataLoadListener {
 
     void onDataLoaded(boolean empty);

@@ -2,7 +2,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.listener;
 
 import android.view.View;
 
-/** Click and focus of a list item (the item view, its adapter position). */
+/**
+ * 列表项的点击和焦点
+ */
 public interface ItemClickListener {
 
     void onItemClick(View view, int position);

@@ -9,7 +9,9 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.BaseDataResult;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.DataView;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl.DataLoaderPresenter;
 
-/** Loads the base dictionary (resource types, subjects, grades...) into PrefsStore, where ResourceTypeUtil reads it. */
+/**
+ * 把基础数据（资源类型、学科、年级等）存入 PrefsStore，供 ResourceTypeUtil 读取
+ */
 public class LoadBaseDataService extends Service implements DataView {
     private DataLoaderPresenter presenter;
 

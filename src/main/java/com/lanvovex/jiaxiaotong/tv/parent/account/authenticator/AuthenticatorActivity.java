@@ -8,8 +8,7 @@ import android.widget.EditText;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
 
 /**
- * AccountAuthenticatorActivity over BaseActivity: hands the account result set by the login
- * to the AccountAuthenticatorResponse of the intent (if any) when the screen finishes.
+ * 界面关闭时把登录设置的账号结果交给 intent 中的 AccountAuthenticatorResponse
  */
 public abstract class AuthenticatorActivity extends BaseActivity {
     private AccountAuthenticatorResponse authenticatorResponse;

@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.openlive.model;
 
-/** The engine events a screen gets through MyEngineEventHandler (OpenLive sample). */
+/**
+ * 界面通过 MyEngineEventHandler 收到的引擎事件（OpenLive 示例）
+ */
 public interface AGEventHandler {
 
     int EVENT_TYPE_ON_DATA_CHANNEL_MSG = 3;

@@ -4,7 +4,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 
-/** Hands the engine's events on to the screens that registered (OpenLive sample). */
+/**
+ * 把引擎事件转给已注册的界面（OpenLive 示例）
+ */
 public class MyEngineEventHandler {
 
     private final ConcurrentHashMap<AGEventHandler, Integer> eventHandlers = new ConcurrentHashMap<>();

@@ -12,7 +12,9 @@ import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
 
-/** The thread the Agora engine work runs on (OpenLive sample layout): started once, then its handler is ready. */
+/**
+ * 声网引擎的工作线程（OpenLive 示例）：启动后 handler 才可用
+ */
 public class WorkerThread extends Thread {
     private final Context context;
     private Handler handler;
@@ -38,7 +40,7 @@ public class WorkerThread extends Thread {
         Looper.loop();
     }
 
-    /** blocks until run() has its handler */
+    /** 等到 run() 创建了 handler */
     public synchronized void waitForReady() {
         while (!ready) {
             try {

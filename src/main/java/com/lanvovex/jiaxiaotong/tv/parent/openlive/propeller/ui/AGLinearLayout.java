@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/** OpenLive's propeller.ui.AGLinearLayout: the LinearLayout the video containers build on. */
+/**
+ * 视频容器所用的 LinearLayout（OpenLive 的 propeller.ui.AGLinearLayout）
+ */
 public class AGLinearLayout extends LinearLayout {
 
     public AGLinearLayout(Context context) {
