@@ -2,7 +2,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
 import android.view.View;
 
-/** The live room's debug button (R.id.testButton); what it did is not in the source. */
+/**
+ * 直播间的调试按钮（R.id.testButton），原来的处理不在源码中
+ */
 class TestButtonListener implements View.OnClickListener {
     final LiveRoomActivity activity;
 

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 
-/** Placeholder fragment: an empty page, or a page with a message (e.g. "还没有频道哦~"). */
+/**
+ * 占位页：空白，或显示一句提示（如 "还没有频道哦~"）
+ */
 public class EmptySupportFragment extends Fragment {
     private static final String ARG_MESSAGE = "arg_message";
 

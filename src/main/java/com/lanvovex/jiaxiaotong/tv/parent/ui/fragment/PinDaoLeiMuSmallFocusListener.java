@@ -14,7 +14,7 @@ class PinDaoLeiMuSmallFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            ViewScaleAnimator.scaleDownSmall(v); // scale 1.0
+            ViewScaleAnimator.scaleDownSmall(v); // 缩放为 1.0
         } else {
             ViewScaleAnimator.scaleDownSmall(v);
         }

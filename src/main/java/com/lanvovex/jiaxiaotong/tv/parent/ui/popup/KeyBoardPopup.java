@@ -8,7 +8,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-/** T9 popup over a pressed key of the search keyboard: one button per character of that key. */
+/**
+ * 搜索键盘按键上弹出的 T9 选择框，该键的每个字符一个按钮
+ */
 public class KeyBoardPopup extends PopupWindow {
     private final Context context;
     private final LinearLayout keys;
@@ -47,7 +49,7 @@ public class KeyBoardPopup extends PopupWindow {
         this.listener = listener;
     }
 
-    /** centred over the anchor */
+    /** 显示在 anchor 的正中 */
     public void showAt(View anchor) {
         showAsDropDown(anchor, (anchor.getWidth() - getWidth()) / 2, -(anchor.getHeight() + getHeight()) / 2);
         if (keys.getChildCount() > 0) {

@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.popup;
 
-/** An item of a SchoolSelectPopup was chosen. */
+/**
+ * SchoolSelectPopup 中选中了一项
+ */
 public interface OnItemSelectListener {
 
     int onItemSelected(Object data);

@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.popup;
 
-/** A key of the KeyBoardPopup was pressed: its text. */
+/**
+ * KeyBoardPopup 的按键被按下，传入按键的文字
+ */
 public interface OnKeyBoardClickListener {
 
     void onKeyBoardClick(String text);

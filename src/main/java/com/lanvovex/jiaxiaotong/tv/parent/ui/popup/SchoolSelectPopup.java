@@ -15,7 +15,9 @@ import com.lanvovex.jiaxiaotong.tv.parent.data.model.JiaoXueDianLieBiaoResult;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Drop-down list of institutions (机构) or teaching points (教学点); the current one is checked. */
+/**
+ * 机构或教学点的下拉列表，当前项打勾
+ */
 public class SchoolSelectPopup extends PopupWindow {
     private OnItemSelectListener listener;
     private final ListView listView;
@@ -58,7 +60,6 @@ public class SchoolSelectPopup extends PopupWindow {
         return String.valueOf(item);
     }
 
-    /** the list shown, e.g. once it has loaded */
     public void setItems(List<?> list) {
         items.clear();
         items.addAll(list);

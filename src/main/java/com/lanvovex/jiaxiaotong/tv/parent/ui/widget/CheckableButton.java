@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-/** A filter option button that stays checked (layout radiobutton). */
+/**
+ * 保持选中状态的筛选选项按钮（布局中的 radiobutton）
+ */
 public class CheckableButton extends RadioButton {
 
     public CheckableButton(Context context) {

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 
-/** Equal gaps (in dp) around the items of a grid. */
+/**
+ * 网格各项四周相等的间距（dp）
+ */
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private final Context context;
     private int spacing;

@@ -6,7 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/** A progress dialog: a spinner (type 0) or a bar with a percentage, and a message. */
+/**
+ * 进度对话框：转圈（type 0）或带百分比的进度条，加提示文字
+ */
 public class LoadingDialog extends Dialog {
     private final TextView messageView;
     private final ProgressBar progressBar;

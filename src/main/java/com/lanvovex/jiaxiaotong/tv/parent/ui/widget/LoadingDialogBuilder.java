@@ -18,13 +18,13 @@ public class LoadingDialogBuilder {
         return this;
     }
 
-    /** 0: a spinner; otherwise a progress bar */
+    /** 0：转圈；其他：进度条 */
     public LoadingDialogBuilder setType(int type) {
         this.type = type;
         return this;
     }
 
-    /** the progress of the built dialog, or of the one still to build */
+    /** 对话框已创建时直接更新它的进度 */
     public LoadingDialogBuilder setProgress(int progress) {
         this.progress = progress;
         if (dialog != null) {

@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.widget;
 
-/** Scroll of a content page: position changes, and reaching its start (top) or its end (bottom). */
+/**
+ * 内容页的滚动：位置变化，滚到顶部或底部
+ */
 public interface OnScrollChangedListener {
 
     void onScrollChanged(int l, int t, int oldl, int oldt);

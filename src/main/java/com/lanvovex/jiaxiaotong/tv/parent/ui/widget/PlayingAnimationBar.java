@@ -7,7 +7,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Equalizer-like bars that bounce while audio plays. */
+/**
+ * 播放音频时跳动的频谱条
+ */
 public class PlayingAnimationBar extends View {
     private static final int BARS = 4;
     private static final long FRAME_MILLIS = 120;
@@ -35,7 +37,7 @@ public class PlayingAnimationBar extends View {
     protected void onDraw(Canvas canvas) {
         float barWidth = getWidth() / (BARS * 2f - 1);
         for (int i = 0; i < BARS; i++) {
-            // heights between 30% and 100%, shifted per bar and per frame
+            // 高度在 30% 到 100% 之间，每条每帧错开
             float level = animating ? 0.3f + 0.7f * Math.abs(((frame + i * 3) % 10) - 5) / 5f : 0.3f;
             float left = i * 2 * barWidth;
             canvas.drawRect(left, getHeight() * (1 - level), left + barWidth, getHeight(), paint);

@@ -3,7 +3,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** Five-star score of a comment (display only). */
+/**
+ * 评论的五星评分（只显示）
+ */
 public class RatingBar extends android.widget.RatingBar {
 
     public RatingBar(Context context, AttributeSet attrs) {

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-/** The item frame that the focus animations (ViewScaleAnimator) zoom. */
+/**
+ * 焦点动画（ViewScaleAnimator）缩放的条目框
+ */
 public class ScaleLayout extends RelativeLayout {
 
     public ScaleLayout(Context context) {

@@ -6,14 +6,16 @@ import androidx.leanback.widget.ImageCardView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-/** Leanback card of a folder or folder resource: an icon and a title. */
+/**
+ * 文件夹或文件夹资源的 leanback 卡片：图标和标题
+ */
 public class DirectoryCardView extends ImageCardView {
 
     public DirectoryCardView(Context context) {
         super(context);
     }
 
-    /** tag: the Picasso tag that the presenter pauses/resumes */
+    /** tag：presenter 用来暂停、恢复加载的 Picasso tag */
     public void loadIcon(int resId, Object tag) {
         RequestCreator request = Picasso.with(getContext()).load(resId);
         if (tag != null) {

@@ -7,7 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import androidx.leanback.widget.BaseCardView;
 
-/** Leanback card shown at the end of a paged grid while the next page loads. */
+/**
+ * 分页网格末尾加载下一页时显示的卡片
+ */
 public class LoadingCardView extends BaseCardView {
     private final FrameLayout frame;
     private final ProgressBar progressBar;

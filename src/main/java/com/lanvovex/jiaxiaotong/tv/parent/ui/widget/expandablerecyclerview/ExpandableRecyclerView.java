@@ -10,8 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * RecyclerView showing groups and, under each expanded group, its children. Clicking a group
- * expands/collapses it and tells the group listener; clicking a child tells the child listener.
+ * 分组列表：点击分组展开或收起，并通知分组监听；点击子项通知子项监听
  */
 public class ExpandableRecyclerView extends RecyclerView {
     private OnItemLongClickListener groupClickListener;
@@ -38,7 +37,7 @@ public class ExpandableRecyclerView extends RecyclerView {
         childClickListener = listener;
     }
 
-    /** T: the item type of the subclass (not used here) */
+    /** T：子类的数据类型（这里没有用到） */
     public abstract static class ExpandableAdapter<VH extends ExpandableViewHolder, T> extends RecyclerView.Adapter<VH> {
         private final Set<Integer> expandedGroups = new HashSet<>();
         ExpandableRecyclerView recyclerView;
@@ -57,7 +56,7 @@ public class ExpandableRecyclerView extends RecyclerView {
 
         protected abstract int getChildViewType(int groupPosition, int childPosition);
 
-        /** {group, child} of an adapter position; child -1 for a group row */
+        /** adapter 位置对应的 {分组, 子项}；分组行的子项为 -1 */
         private int[] locate(int position) {
             for (int group = 0; group < getGroupCount(); group++) {
                 if (position == 0) {

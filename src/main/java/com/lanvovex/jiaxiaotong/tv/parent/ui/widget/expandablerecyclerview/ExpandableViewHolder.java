@@ -3,7 +3,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.expandablerecyclerview;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Row of an ExpandableRecyclerView: a group (which may be expanded) or a child. */
+/**
+ * ExpandableRecyclerView 的一行：分组（可展开）或子项
+ */
 public abstract class ExpandableViewHolder extends RecyclerView.ViewHolder {
     boolean expanded;
 
@@ -15,7 +17,7 @@ public abstract class ExpandableViewHolder extends RecyclerView.ViewHolder {
 
     protected abstract int getItemType();
 
-    /** a group row was expanded or collapsed */
+    /** 分组行展开或收起了 */
     protected void onExpandStateChanged() {
     }
 

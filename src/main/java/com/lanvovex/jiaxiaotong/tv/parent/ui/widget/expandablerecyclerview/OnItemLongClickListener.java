@@ -2,7 +2,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.expandablerecyclerview;
 
 import android.view.View;
 
-/** A group row of an ExpandableRecyclerView was clicked (set with setOnGroupClickListener). */
+/**
+ * ExpandableRecyclerView 的分组行被点击（用 setOnGroupClickListener 设置）
+ */
 public interface OnItemLongClickListener {
 
     boolean onItemLongClick(ExpandableRecyclerView parent, View view, int position, long composedId);

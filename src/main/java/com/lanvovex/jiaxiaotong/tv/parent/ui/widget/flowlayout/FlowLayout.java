@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Lays its children out left to right, wrapping to a new line when a child does not fit. */
+/**
+ * 子视图从左到右排列，放不下时换行
+ */
 public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context) {

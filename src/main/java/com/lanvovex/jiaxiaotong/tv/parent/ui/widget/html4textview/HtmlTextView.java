@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.tv.parent.util.html.ListTagHandler;
 
-/** A TextView that shows HTML (images through the given ImageGetter, lists through ListTagHandler). */
+/**
+ * 显示 HTML 的 TextView（图片用传入的 ImageGetter，列表用 ListTagHandler）
+ */
 public class HtmlTextView extends TextView {
 
     public HtmlTextView(Context context) {

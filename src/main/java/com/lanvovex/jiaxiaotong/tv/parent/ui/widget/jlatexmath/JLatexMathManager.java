@@ -1,8 +1,9 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.jlatexmath;
 
 /**
- * Holder of the LaTeX rendering state, released when a question screen closes. LaTeX is shown as
- * source text here (see LaTexTextView), so there are no rendered formulas to release.
+ * LaTeX 渲染状态，题目界面关闭时释放
+ * <p/>
+ * LaTeX 按源码文字显示（见 LaTexTextView），没有要释放的公式
  */
 public class JLatexMathManager {
     private static final JLatexMathManager instance = new JLatexMathManager();

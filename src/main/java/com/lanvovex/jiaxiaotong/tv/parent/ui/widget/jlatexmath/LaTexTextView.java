@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.lanvovex.jiaxiaotong.tv.parent.util.html.ListTagHandler;
 
 /**
- * A TextView for question text that mixes HTML and LaTeX. No LaTeX renderer is available here
- * (jlatexmath-android is not served; AjLatexMath is a stand-in), so the HTML is rendered and the
- * LaTeX formulas are shown as their source text.
+ * 显示 HTML 和 LaTeX 混排的题目
+ * <p/>
+ * 没有可用的 LaTeX 渲染器（AjLatexMath 是替身），只渲染 HTML，公式按源码文字显示
  */
 public class LaTexTextView extends TextView {
 

@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/** A one-line TextView whose text scrolls (marquee) while started, e.g. while its item has focus. */
+/**
+ * 单行跑马灯 TextView，开始后文字滚动（如条目获得焦点时）
+ */
 public class MarqueeView extends TextView {
 
     public MarqueeView(Context context) {

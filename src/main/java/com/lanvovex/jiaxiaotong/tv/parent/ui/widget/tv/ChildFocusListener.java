@@ -3,7 +3,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 import android.graphics.Rect;
 import android.view.View;
 
-/** Focus entering and moving inside a Custom*Layout. */
+/**
+ * 焦点进入 Custom*Layout 及在其中移动
+ */
 public interface ChildFocusListener {
 
     boolean onRequestFocusInDescendants(int direction, Rect previouslyFocusedRect);

@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 
-/** DPAD down pressed while a LoadMoreRecyclerView is scrolled to its top or bottom edge. */
+/**
+ * LoadMoreRecyclerView 在顶部或底部时按了下键
+ */
 public interface EdgeScrolledListener {
 
     void onScrolledToTop();

@@ -3,7 +3,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 import android.view.View;
 import android.widget.CheckBox;
 
-/** A clicked child row becomes the only checked child. */
+/**
+ * 点击的子项成为唯一选中的子项
+ */
 class HeaderChildClickListener implements View.OnClickListener {
     final CustomableExpandListView listView;
 

@@ -2,7 +2,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 
 import android.view.View;
 
-/** A focused header row becomes the checked one. */
+/**
+ * 获得焦点的分组行成为选中行
+ */
 class HeaderFocusListener implements View.OnFocusChangeListener {
     final CustomableExpandListView listView;
 

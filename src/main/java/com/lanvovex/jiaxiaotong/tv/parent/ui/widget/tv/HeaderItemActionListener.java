@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 
-/** A header (学段) row got the focus, or a child (年级) row was clicked, in a CustomableExpandListView. */
+/**
+ * CustomableExpandListView 的分组（学段）行获得焦点，或子项（年级）行被点击
+ */
 public interface HeaderItemActionListener {
 
     void onHeaderSelected(Object header);

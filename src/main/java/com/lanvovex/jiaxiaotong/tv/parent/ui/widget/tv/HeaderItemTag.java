@@ -5,7 +5,9 @@ import android.widget.CheckBox;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Tag of a CustomableExpandListView row: its data, header or child, expanded state, position, child rows. */
+/**
+ * CustomableExpandListView 行的 tag：数据、分组或子项、展开状态、位置、子项行
+ */
 class HeaderItemTag {
     final Object data;
     final boolean isHeader;

@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 
-/** Scroll of the list inside a LoadMoreRecyclerView. */
+/**
+ * LoadMoreRecyclerView 中列表的滚动
+ */
 public interface LoadMoreScrollListener {
 
     void onScrolled(int dx, int dy);

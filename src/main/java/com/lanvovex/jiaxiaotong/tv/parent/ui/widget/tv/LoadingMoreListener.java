@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 
-/** A LoadMoreRecyclerView scrolled to its end: load the next page. */
+/**
+ * LoadMoreRecyclerView 滚到底，加载下一页
+ */
 public interface LoadingMoreListener {
 
     void onLoadingMore();

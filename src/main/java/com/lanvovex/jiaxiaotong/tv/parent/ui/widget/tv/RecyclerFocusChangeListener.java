@@ -3,7 +3,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-/** Focus given to the list itself goes on to its last focused row. */
+/**
+ * 列表本身获得焦点时，交给上次获得焦点的行
+ */
 class RecyclerFocusChangeListener implements View.OnFocusChangeListener {
     final LoadMoreRecyclerView view;
 

@@ -2,7 +2,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Tracks whether the list is at its top/bottom edge, and asks for the next page at the bottom. */
+/**
+ * 记录列表是否在顶部或底部，到底部时请求下一页
+ */
 class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     final LoadMoreRecyclerView view;
 

@@ -8,9 +8,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose pages follow each other vertically: each page is drawn shifted up/down instead of
- * sideways, touch moves are read with x and y swapped, and DPAD up/down turn the page when the focus
- * cannot move further inside it.
+ * 竖向翻页的 ViewPager：页面上下错开绘制，触摸时交换 x 和 y，焦点在页内移不动时按上下键翻页
  */
 public class VerticalViewPager extends ViewPager {
 

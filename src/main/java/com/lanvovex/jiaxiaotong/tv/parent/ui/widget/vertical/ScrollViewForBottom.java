@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-/** ScrollView that tells whether it is scrolled to its bottom. */
+/**
+ * 能判断是否滚到底部的 ScrollView
+ */
 public class ScrollViewForBottom extends ScrollView {
 
     public ScrollViewForBottom(Context context, AttributeSet attrs) {

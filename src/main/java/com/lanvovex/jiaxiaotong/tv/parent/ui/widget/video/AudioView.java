@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Button of a voice answer/comment: shows its length and whether it is stopped, loading, playing or paused. */
+/**
+ * 语音作答或评语的按钮：显示时长和状态（停止、加载、播放、暂停）
+ */
 public class AudioView extends TextView {
     private int seconds;
     private String state = "▶";
@@ -18,13 +20,13 @@ public class AudioView extends TextView {
         update();
     }
 
-    /** length in seconds */
+    /** 时长（秒） */
     public void setDuration(int seconds) {
         this.seconds = seconds;
         update();
     }
 
-    /** length in seconds, as the API gives it */
+    /** 时长（秒），接口给的字符串 */
     public void setDuration(String seconds) {
         try {
             setDuration(seconds == null ? 0 : (int) Float.parseFloat(seconds.trim()));

@@ -1,6 +1,8 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.video;
 
-/** The full-screen button of the MediaController was pressed. */
+/**
+ * MediaController 的全屏按钮被按下
+ */
 public interface FullScreenClickListener {
 
     void toggleOrientation();

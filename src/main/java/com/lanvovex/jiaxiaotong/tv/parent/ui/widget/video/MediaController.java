@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-/** The framework MediaController with a full-screen button that asks the listener to turn the screen. */
+/**
+ * 带全屏按钮的系统 MediaController，按下时让监听者切换横竖屏
+ */
 public class MediaController extends android.widget.MediaController {
     private FullScreenClickListener fullScreenListener;
     private Button fullScreen;

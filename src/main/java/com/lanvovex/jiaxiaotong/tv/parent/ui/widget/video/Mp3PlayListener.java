@@ -2,7 +2,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.video;
 
 import android.view.View;
 
-/** The play button of an Mp3View was pressed: the view and its audio URL. */
+/**
+ * Mp3View 的播放按钮被按下：视图和音频地址
+ */
 public interface Mp3PlayListener {
 
     void onPlayClick(View view, String audioUrl);

@@ -14,9 +14,9 @@ import com.lanvovex.jiaxiaotong.tv.parent.service.AudioService2;
 import java.util.Collections;
 
 /**
- * Player row of a listening question: play/pause button, progress, current and total time. The
- * button asks the Mp3PlayListener to play the source; without one it plays through the audio
- * controller itself.
+ * 听力题的播放条：播放暂停按钮、进度、当前和总时长
+ * <p/>
+ * 有 Mp3PlayListener 时交给它播放，否则自己用音频控制器播放
  */
 public class Mp3View extends LinearLayout {
     private final Button playButton;

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 
-/** The framework VideoView, also reporting buffering progress (the player is known once prepared). */
+/**
+ * 系统 VideoView，另外通知缓冲进度（准备好后才有播放器）
+ */
 public class VideoView extends android.widget.VideoView {
     private MediaPlayer.OnPreparedListener preparedListener;
     private MediaPlayer.OnBufferingUpdateListener bufferingListener;
