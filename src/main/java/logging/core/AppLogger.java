@@ -2,7 +2,9 @@ package logging.core;
 
 import timber.log.Timber;
 
-/** The app's log facade over Timber; init plants the app's tree. */
+/**
+ * 基于 Timber 的日志；init 设置应用的 Tree
+ */
 public class AppLogger {
 
     public static void init(Timber.Tree tree) {

@@ -13,7 +13,7 @@ import java.io.File;
 
 public class AppInfoUtils {
 
-    /** {versionCode (Integer), versionName (String)} of the installed app */
+    /** 已安装应用的 {versionCode (Integer), versionName (String)} */
     public static Object[] getAppVersion() {
         Context context = KoclaApplication.getInstance();
         try {
@@ -24,7 +24,7 @@ public class AppInfoUtils {
         }
     }
 
-    /** the UMENG_CHANNEL meta-data of the manifest, or "" */
+    /** 清单中的 UMENG_CHANNEL meta-data，没有时为 "" */
     public static String getChannelName(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()

@@ -10,7 +10,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** Opens a downloaded file in another app (ACTION_VIEW by its extension), and tells file types apart. */
+/**
+ * 用其他应用打开下载的文件（按扩展名 ACTION_VIEW），并区分文件类型
+ */
 public class FileOpener {
     private static final List<String> AUDIO = Arrays.asList("mp3", "wav", "amr", "aac", "m4a", "ogg", "wma", "flac", "mid");
     private static final List<String> VIDEO = Arrays.asList("mp4", "3gp", "avi", "mkv", "mov", "flv", "wmv", "rmvb");
@@ -27,18 +29,18 @@ public class FileOpener {
         }
     }
 
-    /** ext with or without its dot: ".mp3", "MP3" */
+    /** ext 带不带点都可以：".mp3"、"MP3" */
     public static boolean isAudio(String ext) {
         return AUDIO.contains(normalize(ext));
     }
 
-    /** a document, picture, audio or video file that open() hands to another app */
+    /** open() 交给其他应用打开的文档、图片、音频或视频 */
     public static boolean isOpenableType(String ext) {
         String e = normalize(ext);
         return DOCUMENT.contains(e) || AUDIO.contains(e) || VIDEO.contains(e) || ImageFormatUtil.isImageExtension(e);
     }
 
-    /** a page this app shows itself rather than handing it to another app */
+    /** 由本应用自己显示、不交给其他应用的网页 */
     public static boolean canOpenInApp(File file) {
         String e = normalize(FileUtils.getExtension(file.getName()));
         return "html".equals(e) || "htm".equals(e);

@@ -52,7 +52,7 @@ public class FileUtils {
         return dot < 0 ? name : name.substring(0, dot);
     }
 
-    /** every file called name below dir, depth first */
+    /** dir 下所有名为 name 的文件，深度优先 */
     public static void findFiles(String dir, String name, List<File> found) {
         File[] children = new File(dir).listFiles();
         if (children == null) {

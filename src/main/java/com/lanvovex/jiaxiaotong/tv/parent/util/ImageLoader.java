@@ -9,9 +9,9 @@ import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 
 /**
- * Glide wrapper: the image at url, or the placeholder while it loads and when it fails.
- * Glide 3 is asked with the application context: its activity and fragment lookups name the
- * android.support classes, which the androidx build does not have.
+ * Glide 加载图片，加载中和失败时显示占位图
+ * <p/>
+ * 用 application context 调 Glide 3，因为它查找 activity 和 fragment 时用的是 androidx 构建中没有的 android.support 类
  */
 public class ImageLoader {
 
@@ -27,7 +27,7 @@ public class ImageLoader {
         Glide.with(context.getApplicationContext()).load(resId).into(view);
     }
 
-    /** thumb: a size multiplier for a first, smaller load */
+    /** thumb：先加载的缩略图的尺寸倍数 */
     public static void loadImageWithThumb(Context context, String url, int placeholderRes, ImageView view, Object thumb) {
         DrawableRequestBuilder<String> request = Glide.with(context.getApplicationContext()).load(url).placeholder(placeholderRes).error(placeholderRes);
         if (thumb instanceof Float) {

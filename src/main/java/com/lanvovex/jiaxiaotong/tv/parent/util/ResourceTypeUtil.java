@@ -24,7 +24,7 @@ public class ResourceTypeUtil {
         load();
     }
 
-    /** the base data stored by the start-up's LoadBaseDataService, once it is there */
+    /** 读取启动时 LoadBaseDataService 保存的基础数据 */
     private static void load() {
         String resourceTypeInfoStr = KoclaApplication.getInstance().getCacheStore().getBaseData();
         if (!TextUtils.isEmpty(resourceTypeInfoStr)) {

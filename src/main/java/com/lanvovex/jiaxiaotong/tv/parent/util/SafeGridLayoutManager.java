@@ -4,7 +4,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** GridLayoutManager that survives the "Inconsistency detected" IndexOutOfBounds of a list changed during layout. */
+/**
+ * 布局时列表被修改（"Inconsistency detected" IndexOutOfBounds）不会崩溃的 GridLayoutManager
+ */
 public class SafeGridLayoutManager extends GridLayoutManager {
 
     public SafeGridLayoutManager(Context context, int spanCount) {

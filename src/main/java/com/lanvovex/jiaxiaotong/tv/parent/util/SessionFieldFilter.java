@@ -4,7 +4,9 @@ import android.util.Base64;
 
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 
-/** how a password is kept in the prefs (AES with the app seed), and the iOS app's Base64 form of it */
+/**
+ * 密码在 prefs 中的保存形式（用应用 seed 做 AES），以及 iOS 应用的 Base64 形式
+ */
 public class SessionFieldFilter {
 
     public static String filter(String password) {
@@ -15,7 +17,7 @@ public class SessionFieldFilter {
         }
     }
 
-    /** the password the iOS phone app sends: Base64 of the plain text */
+    /** iOS 手机应用发来的密码：明文的 Base64 */
     public static String decodePassword(String encoded) {
         return new String(Base64.decode(encoded, Base64.DEFAULT));
     }

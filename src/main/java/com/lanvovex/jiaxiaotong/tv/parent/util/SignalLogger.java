@@ -2,7 +2,9 @@ package com.lanvovex.jiaxiaotong.tv.parent.util;
 
 import logging.core.AppLogger;
 
-/** Log sink of the live room: signalling events and native (RTC engine) events. */
+/**
+ * 直播间的日志：信令事件和 RTC 引擎事件
+ */
 public class SignalLogger {
 
     public static void logSignal(String message) {

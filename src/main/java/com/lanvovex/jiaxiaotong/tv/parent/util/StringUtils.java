@@ -4,7 +4,7 @@ import android.text.Html;
 
 public class StringUtils {
 
-    /** plain text of an html remark, cut to maxLength characters */
+    /** html 备注的纯文本，截取 maxLength 个字符 */
     public static String format(String html, int maxLength) {
         if (html == null) {
             return "";
@@ -13,7 +13,7 @@ public class StringUtils {
         return text.length() > maxLength ? text.substring(0, maxLength) + "..." : text;
     }
 
-    /** the html remark itself when its text fits in maxLength, else its cut plain text */
+    /** 文字不超过 maxLength 时返回 html 备注本身，否则返回截取的纯文本 */
     public static String formatHtml(String html, int maxLength) {
         if (html == null) {
             return "";
@@ -21,7 +21,7 @@ public class StringUtils {
         return Html.fromHtml(html).toString().trim().length() > maxLength ? format(html, maxLength) : html;
     }
 
-    /** "1.2.3-beta" -> "1.2.3": the numeric part of a version name */
+    /** "1.2.3-beta" -> "1.2.3"：版本名的数字部分 */
     public static String normalize(String versionName) {
         if (versionName == null) {
             return "";

@@ -1,9 +1,11 @@
 package com.lanvovex.jiaxiaotong.tv.parent.util;
 
-/** Cleans a media URL from the API before it is played. */
+/**
+ * 播放前整理接口给的媒体地址
+ */
 public class UrlUtils {
 
-    /** trims it, turns '\' into '/' and encodes spaces */
+    /** 去掉首尾空白，'\' 换成 '/'，空格编码 */
     public static String normalize(String url) {
         if (url == null) {
             return null;

@@ -8,14 +8,16 @@ import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
 
-/** The signed-in user, as the login screens keep it in PrefsStore. */
+/**
+ * 当前登录用户（登录界面保存在 PrefsStore 中）
+ */
 public class UserSessionHelper {
 
     private static PrefsStore prefs(Context context) {
         return KoclaApplication.getInstance(context).getCacheStore();
     }
 
-    /** the stored login answer's user, or null when nobody is signed in */
+    /** 保存的登录结果中的用户，未登录时为 null */
     public static LoginResult.User getCurrentUser(Context context) {
         PrefsStore prefs = prefs(context);
         String userInfo = prefs.getUserInfo();
@@ -35,7 +37,7 @@ public class UserSessionHelper {
         return user == null ? null : user.getYongHuId();
     }
 
-    /** a name and password are kept from the last login, which was not logged out */
+    /** 保存了上次登录的用户名和密码，且没有退出登录 */
     public static boolean hasStoredSession(Context context) {
         PrefsStore prefs = prefs(context);
         return prefs.getUserName() != null && prefs.getUserPwd() != null
@@ -46,7 +48,7 @@ public class UserSessionHelper {
         return prefs(context).getUserName();
     }
 
-    /** the kept password, decrypted when decrypt is set */
+    /** 保存的密码，decrypt 为 true 时解密 */
     public static String getToken(Context context, boolean decrypt) {
         String password = prefs(context).getUserPwd();
         if (!decrypt || password == null) {
@@ -59,12 +61,12 @@ public class UserSessionHelper {
         }
     }
 
-    /** null until a login or logout was ever stored */
+    /** 从没保存过登录或退出时为 null */
     public static Boolean getRememberMe() {
         return KoclaApplication.getInstance().getCacheStore().getUserLogout();
     }
 
-    /** the KOC API session (account id) that KoclaLoginService keeps */
+    /** KoclaLoginService 保存的 KOC 接口会话（账号 id） */
     public static String getSessionKey(Context context) {
         return prefs(context).getBackendUserId();
     }

@@ -5,7 +5,9 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-/** focus zoom of TV items */
+/**
+ * TV 条目获得焦点时的缩放
+ */
 public class ViewScaleAnimator {
     private static final float SMALL = 1.05f;
     private static final float MEDIUM = 1.1f;

@@ -4,7 +4,9 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 
-/** A Handler that holds its owner weakly, so a pending message does not keep a closed screen alive. */
+/**
+ * 弱引用持有者的 Handler，未处理的消息不会让已关闭的界面无法回收
+ */
 public class WeakHandler<T> extends Handler {
     private final WeakReference<T> reference;
 

@@ -8,10 +8,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** The 6 x 7 day cells of a month page, with the end of the month before and the start of the one after. */
+/**
+ * 一个月的 6 x 7 个日期格子，包括上月末和下月初
+ */
 public class CalendarUtil {
 
-    /** month 1..12; mondayFirst: weeks start on Monday, else on Sunday */
+    /** month 1..12；mondayFirst：每周从周一开始，否则从周日开始 */
     public static List<CalendarDate> getMonthDates(int year, int month, boolean mondayFirst) {
         Calendar day = Calendar.getInstance();
         day.clear();
@@ -25,7 +27,7 @@ public class CalendarUtil {
             solar.solarMonth = day.get(Calendar.MONTH) + 1;
             solar.solarDay = day.get(Calendar.DAY_OF_MONTH);
             int offset = (solar.solarYear * 12 + solar.solarMonth) - (year * 12 + month);
-            // status: 0 this month, positive the month before, negative the month after
+            // status：0 本月，正数上月，负数下月
             dates.add(new CalendarDate(-offset, false, solar, new Lunar()));
             day.add(Calendar.DAY_OF_MONTH, 1);
         }

@@ -6,10 +6,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** Today's date, and the texts of the timetable (times in epoch millis). */
+/**
+ * 今天的日期和课程表的文字（时间为毫秒）
+ */
 public class CurrentDateHelper {
     private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-    /** one lesson (课时) lasts 45 minutes */
     private static final int LESSON_MINUTES = 45;
 
     public static int getYear() {
@@ -25,7 +26,7 @@ public class CurrentDateHelper {
         return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
-    /** "2024-05-03" -> "2024年5月3日" (the text itself when it is no such date) */
+    /** "2024-05-03" -> "2024年5月3日"（不是日期时返回原文） */
     public static String toChineseDate(String date) {
         try {
             Date d = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date);
@@ -39,7 +40,6 @@ public class CurrentDateHelper {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
     }
 
-    /** "HH:mm" */
     public static String formatTime(long millis) {
         return formatDate(millis, "HH:mm");
     }
@@ -51,7 +51,7 @@ public class CurrentDateHelper {
         return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
-    /** lessons (课时) between start and end, at least one; the callers handle ParseException */
+    /** start 到 end 之间的课时数，至少为 1；ParseException 由调用者处理 */
     public static int countLessons(long start, long end) throws ParseException {
         return Math.max(1, Math.round((end - start) / 60000f / LESSON_MINUTES));
     }

@@ -1,20 +1,21 @@
 package com.lanvovex.jiaxiaotong.tv.parent.util.download;
 
-/** Progress of a DownloadTask, reported on the main thread. */
+/**
+ * DownloadTask 的进度，在主线程通知
+ */
 public interface DownloadListener {
 
     void onStart();
 
-    /** percent 0..100 */
+    /** 百分比 0..100 */
     void onProgress(int progress);
 
     /**
-     * The download ended. cancelled: whether it was cut short (a cancel() reports onCancel, so false here);
-     * errorCode: 0 done, 2 bad link, 3 download failed, 4 not enough storage.
+     * 下载结束；cancelled 为 false（取消时通知 onCancel）；errorCode：0 完成，2 链接错误，3 下载失败，4 存储空间不足
      */
     void onFinished(boolean cancelled, int errorCode);
 
-    /** the download was cancelled (DownloadTask.cancel()); its partial file is deleted */
+    /** 下载被取消（DownloadTask.cancel()），已下载的部分文件已删除 */
     default void onCancel() {
     }
 }

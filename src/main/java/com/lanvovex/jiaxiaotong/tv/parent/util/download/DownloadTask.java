@@ -17,10 +17,9 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
- * Downloads a URL to a file; run it on a background thread (new Thread(task).start()). The listener
- * hears start, progress and the end on the main thread. The target is an absolute file path, or a
- * resource/attachment id: the file then goes to downloadDir/id/ under the name the URL ends with,
- * where getLocalFile(id, extension, title) finds it.
+ * 在后台线程把 URL 下载到文件，在主线程通知开始、进度和结束
+ * <p/>
+ * 目标为绝对路径，或资源、附件 id：此时文件以 URL 末尾的名字放在 downloadDir/id/ 下，getLocalFile(id, extension, title) 能找到它
  */
 public class DownloadTask implements Runnable {
     private static final int ERROR_URL = 2;
@@ -137,7 +136,7 @@ public class DownloadTask implements Runnable {
         }
     }
 
-    /** the downloaded file of an id with that extension, else where it would be (it may not exist) */
+    /** id 下该扩展名的已下载文件，没有时返回它应在的位置（可能不存在） */
     public static File getLocalFile(String id, String extension, String title) {
         String ext = extension == null ? "" : extension.replaceFirst("^\\.", "");
         File dir = new File(AppPaths.downloadDir, id);

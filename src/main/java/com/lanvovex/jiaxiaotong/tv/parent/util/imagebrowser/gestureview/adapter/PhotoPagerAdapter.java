@@ -44,7 +44,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         ImageView photo = new ImageView(container.getContext());
         photo.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        photo.setTag(com.lanvovex.jiaxiaotong.hd.parent.R.id.paintings_view_pager, images[position]); // Glide owns the plain tag
+        photo.setTag(com.lanvovex.jiaxiaotong.hd.parent.R.id.paintings_view_pager, images[position]); // 普通 tag 由 Glide 使用
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
