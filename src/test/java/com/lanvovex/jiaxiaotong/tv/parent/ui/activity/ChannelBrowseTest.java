@@ -69,6 +69,13 @@ public class ChannelBrowseTest extends StandInTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("小学数学", "精品资源合集", "高中英语")));
         assertFalse(texts.contains("小学数学·低年级")); // sub-channels are not in the list of all channels
 
+        // 4 a row: DOWN goes through the page's three rows, then turns the page
+        assertTrue(gridOf(pages, 0).getChildAt(0).hasFocus());
+        pager.dispatchKeyEvent(key(KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(gridOf(pages, 0).getChildAt(4).hasFocus());
+        pager.dispatchKeyEvent(key(KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(gridOf(pages, 0).getChildAt(8).hasFocus());
+        assertEquals(0, pager.getCurrentItem());
         pager.dispatchKeyEvent(key(KeyEvent.KEYCODE_DPAD_DOWN));
         StartApp.runFor(Duration.ofSeconds(1));
         assertEquals(1, pager.getCurrentItem());

@@ -2,6 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.tv;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +53,14 @@ public class VerticalViewPager extends ViewPager {
     @Override
     public boolean executeKeyEvent(KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && getAdapter() != null) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
+                // 页内还能移动焦点时不翻页
+                int direction = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP ? FOCUS_UP : FOCUS_DOWN;
+                View next = FocusFinder.getInstance().findNextFocus(this, findFocus(), direction);
+                if (next != null && next.requestFocus()) {
+                    return true;
+                }
+            }
             if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP && getCurrentItem() > 0) {
                 setCurrentItem(getCurrentItem() - 1);
                 return true;
