@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialog;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialogBuilder;
 
-/** Base of the app's fragments: a loading dialog, and the paging hook of the list fragments. */
+/** Base of the app's fragments: a loading dialog. */
 public class BaseFragment extends Fragment {
     private LoadingDialog loadingDialog;
 
@@ -22,10 +22,6 @@ public class BaseFragment extends Fragment {
 
     public boolean isLoadingShown() {
         return loadingDialog != null && loadingDialog.isShowing();
-    }
-
-    /** a list fragment is told whether a page comes before the one shown */
-    protected void setHasPrevious(boolean hasPrevious) {
     }
 
     @Override

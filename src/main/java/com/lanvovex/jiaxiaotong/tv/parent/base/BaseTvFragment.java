@@ -260,7 +260,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
         recyclerView.setSelection(position);
         List<?> items = adapter.getItems();
         int i = items.indexOf(adapter.getItem(position));
-        setFirstRowFocused(i < getSpanCount());
+        setHasPrevious(i < getSpanCount());
         int divide = items.size() - getSpanCount();
         setLoadMoreEnabled(i >= divide && divide > 0);
     }
@@ -290,7 +290,7 @@ public class BaseTvFragment extends BaseFragment implements Handler
     }
 
 
-    protected void setFirstRowFocused(boolean firstRow) {
+    protected void setHasPrevious(boolean hasPrevious) {
 
     }
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
@@ -63,6 +64,11 @@ public class ViewHistoryTest extends StandInTest {
         assertEquals(2, items.size());
         assertEquals("分数的初步认识", ((ResourceResult.ResourceEntity) items.get(0)).getZiYuanBiaoTi());
         assertEquals("古诗两首朗读", ((ResourceResult.ResourceEntity) items.get(1)).getZiYuanBiaoTi());
+
+        // DPAD_UP from the first row reaches 清空
+        list(listView).getChildAt(1).requestFocus();
+        history.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        assertTrue(history.findViewById(R.id.clear).isFocused());
 
         list(listView).getChildAt(1).performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
