@@ -4,6 +4,7 @@ import static com.lanvovex.jiaxiaotong.tv.parent.ui.activity.SearchTest.shown;
 import static com.lanvovex.jiaxiaotong.tv.parent.ui.activity.SearchTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,6 +64,10 @@ public class ChannelSearchTest extends StandInTest {
         StartApp.runFor(Duration.ofMillis(500));
         List<ResourceResult.ResourceEntity> browsed = new ResourceDao(RuntimeEnvironment.getApplication()).listRecent();
         assertEquals("三年级数学期中测试", browsed.get(0).getZiYuanBiaoTi());
+        // the view history shows its 获取 count (88), not its 赞 (18)
+        View viewed = ViewHistoryTest.openHistoryFromHome().fragment.getView();
+        StartApp.runUntil(() -> shown(viewed).contains("三年级数学期中测试"));
+        assertTrue(shown(viewed), shown(viewed).contains("获取88"));
 
         // the channel search's own history, next time
         PinDaoZiyuanSearchActivity again = openChannelSearch();

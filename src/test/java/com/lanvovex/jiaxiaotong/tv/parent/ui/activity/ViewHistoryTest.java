@@ -44,7 +44,7 @@ public class ViewHistoryTest extends StandInTest {
         StartApp.runFor(Duration.ofSeconds(2));
     }
 
-    private static ViewHistoryLeanbackActivity openHistoryFromHome() {
+    static ViewHistoryLeanbackActivity openHistoryFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.main_history).performClick();
         Intent history = shadowOf(home).getNextStartedActivity();

@@ -33,7 +33,7 @@ public class SearchHistoryEntity extends ResourceResult.ResourceEntity{
 		setXueDuan(resource.getXueDuan());
 		setJiaGe(resource.getJiaGe());
 		setPingLunShu(resource.getPingLunShu());
-		setXiaZaiShu(resource.getZanShu());
+		setXiaZaiShu(resource.getXiaZaiShu());
 		setChuangJianShiJian(resource.getChuangJianShiJian());
 		setZiYuanTuPian(resource.getZiYuanTuPian());
 		setNianJi(resource.getNianJi());
