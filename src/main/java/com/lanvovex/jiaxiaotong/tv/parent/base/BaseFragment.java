@@ -6,7 +6,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialog;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialogBuilder;
 
 /**
- * Fragment 基类：加载对话框，列表的分页
+ * Fragment 基类：加载对话框
  */
 public class BaseFragment extends Fragment {
     private LoadingDialog loadingDialog;
@@ -24,10 +24,6 @@ public class BaseFragment extends Fragment {
 
     public boolean isLoadingShown() {
         return loadingDialog != null && loadingDialog.isShowing();
-    }
-
-    /** 通知列表当前页之前是否还有一页 */
-    protected void setHasPrevious(boolean hasPrevious) {
     }
 
     @Override
