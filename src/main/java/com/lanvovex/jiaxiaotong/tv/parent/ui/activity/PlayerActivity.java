@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.base.BaseActivity;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model2.CodedMessage;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model2.CodedResult;
 import com.lanvovex.jiaxiaotong.tv.parent.service.MediaPlayerService;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.media.RenderCallback;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.media.RenderTarget;
@@ -24,11 +26,16 @@ import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.media.SurfaceRenderView;
 import com.lanvovex.jiaxiaotong.tv.parent.util.DateUtil;
 import com.lanvovex.jiaxiaotong.tv.parent.util.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * ijk视频播放界面: 播放/暂停/快进快退; 带时长限制(预览)时到达限制即停止并提示获取
+ * ijk视频播放界面: 播放/暂停/快进快退; 带时长限制(预览)时到达限制即停止并提示获取;
+ * 直播间老师推送的视频跟随老师的播放(CodedMessage 3)与暂停(CodedResult 1), 老师退出时(CodedMessage 2)关闭
  */
 public class PlayerActivity extends BaseActivity implements RenderCallback, IMediaPlayer.OnPreparedListener,
         IMediaPlayer.OnCompletionListener, IMediaPlayer.OnErrorListener {
@@ -72,7 +79,27 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
         titleView.setText(getIntent().getStringExtra("video_title"));
         timeLimitReceiver = new TimeLimitReceiver(this);
         registerReceiver(timeLimitReceiver, new IntentFilter(ACTION_TIME_LIMIT));
+        EventBus.getDefault().register(this);
         openVideo(url);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTeacherPlay(CodedMessage message) {
+        if (message.code == 3 && prepared) {
+            seekTo(message.message.getSeek() * 1000);
+            player.start();
+            showPlaying(true);
+        } else if (message.code == 2) {
+            finish();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTeacherPause(CodedResult result) {
+        if (result.code == 1 && prepared && player.isPlaying()) {
+            player.pause();
+            showPlaying(false);
+        }
     }
 
     @Override
@@ -270,6 +297,7 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
         unregisterReceiver(timeLimitReceiver);
         renderView.removeRenderCallback(this);

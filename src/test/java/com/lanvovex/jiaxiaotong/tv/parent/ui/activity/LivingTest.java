@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,6 +236,37 @@ public class LivingTest extends StandInTest {
                 .login2("agora-app-id-stand-in", "10001", "_no_need_token", 0, "", 30, 10);
         StartApp.runUntil(() -> dialogShowing("该账户已在别处登录"));
         teacherRtc.leaveChannel();
+    }
+
+    @Test
+    public void aPushedVideoFollowsTheTeachersPauseAndPlayAndClosesWhenTheTeacherLeaves() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        PersonalPageTest.storeSession();
+        LivingActivity living = openLiving();
+        LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
+        Teacher teacher = new Teacher("live_L1");
+        io.agora.rtc.RtcEngine teacherRtc = io.agora.rtc.RtcEngine.create(org.robolectric.RuntimeEnvironment.getApplication(),
+                "agora-app-id-stand-in", new io.agora.rtc.IRtcEngineEventHandler() {
+                });
+        teacherRtc.joinChannel(null, "live_L1", "", 50001);
+        LiveRoomActivity room = openRoom(living, now, 0);
+        StartApp.runUntil(() -> room.findViewById(R.id.btn_call).isEnabled());
+        String video = "{\"msgid\":6,\"extension\":\"mp4\",\"title\":\"v\",\"location\":\"http://video.example/a.mp4\",";
+        teacher.send(video + "\"state\":1,\"seek\":3}");
+        Intent[] started = new Intent[1];
+        StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started[0]).setup().get();
+        StartApp.runUntil(() -> player.player != null && player.player.isPlaying());
+
+        teacher.send(video + "\"state\":0,\"seek\":5}"); // the teacher pauses
+        StartApp.runUntil(() -> !player.player.isPlaying());
+        teacher.send(video + "\"state\":1,\"seek\":40}"); // and plays on from 40s
+        StartApp.runUntil(() -> player.player.isPlaying());
+        assertTrue(player.player.getCurrentPosition() >= 40000);
+
+        room.onPause(); // the player covers the room
+        teacherRtc.leaveChannel();
+        StartApp.runUntil(player::isFinishing);
     }
 
     private static int indexOf(LivingFragment tab, String course) {
