@@ -256,7 +256,7 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == this.requestCode) {
 			if (resultCode == 5) {
-				markAcquired();
+				huoqu.performClick(); // 登录后继续获取
 			}
 		}
 	}

@@ -142,14 +142,25 @@ public class ResourceMarketTest extends StandInTest {
     }
 
     @Test
-    public void notLoggedInTheObtainButtonAsksForLogin() {
+    public void notLoggedInTheObtainButtonAsksForLoginAndAfterItGoesOnToThePayDialog() {
         ResourcesMarketActivity market = openMarketFromHome(api);
-        ResourcesMarketDetailActivity detail = openDetail(market, "乘法口诀学习单");
-        detail.findViewById(R.id.huoqu).performClick();
+        ResourcesMarketDetailActivity detail = openDetail(market, "圆的面积学习单");
+        Button huoqu = detail.findViewById(R.id.huoqu);
+        huoqu.performClick();
         StartApp.runFor(Duration.ofMillis(300));
         Dialog gate = ShadowDialog.getLatestDialog();
         assertTrue(ScreenPrinter.texts(gate.getWindow().getDecorView()).contains(detail.getString(R.string.login_first)));
         assertEquals(0, api.callCount("huoQuShiChangZiYuan"));
+
+        gate.findViewById(R.id.positiveButton).performClick();
+        Intent login = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        storeSession("10001", "parent01"); // logged in: LoginActivity answers 5
+        shadowOf(detail).receiveResult(login, 5, null);
+        StartApp.runUntil(() -> api.callCount("woDeYuE") > 0 && ShadowDialog.getLatestDialog().isShowing());
+        StartApp.runFor(Duration.ofSeconds(3));
+        assertEquals(0, api.callCount("huoQuShiChangZiYuan"));
+        assertEquals(detail.getString(R.string.huoqu), huoqu.getText().toString());
     }
 
     @Test
