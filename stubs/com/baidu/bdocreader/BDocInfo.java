@@ -1,6 +1,6 @@
 // Stand-in for the Baidu Doc Reader SDK's BDocInfo (SDK not available here): which document to show
-// (host, docId, docType, token) and how: local copy, page count, title, start page and the number
-// of pages a preview may show.
+// (host, docId, docType, token) and how: local copy, page count, title, start page, and the int
+// option the first commit sets with c(int), whose meaning its source doesn't tell (kept, unused).
 package com.baidu.bdocreader;
 
 public class BDocInfo {
@@ -12,8 +12,7 @@ public class BDocInfo {
     int totalPage;
     String docTitle;
     int startPage = 1;
-    /** 0: no preview limit */
-    int previewPages;
+    int option;
 
     public BDocInfo(String host, String docId, String docType, String token) {
         this.host = host;
@@ -44,9 +43,9 @@ public class BDocInfo {
         return this;
     }
 
-    /** Lets only the first {@code pages} pages be shown. */
-    public BDocInfo enablePagePreview(int pages) {
-        this.previewPages = pages;
+    /** The first commit's c(int): kept, not used (its meaning is unknown; it does not limit the pages). */
+    public BDocInfo setOption(int option) {
+        this.option = option;
         return this;
     }
 }

@@ -2,7 +2,7 @@
 // a view that shows "title  page / pages" for the document of a BDocInfo instead of the rendered
 // page. loadDoc checks the BDocInfo and reports onDocLoadFailed, or onDocLoadComplete and then
 // onCurrentPageChanged(start page); while focused, the D-pad and page keys turn the pages within the
-// readable range (the page count, or the preview limit if one is set), each turn reported with
+// readable range (the page count the caller set), each turn reported with
 // onCurrentPageChanged. Callbacks arrive on the main looper.
 package com.baidu.bdocreader;
 
@@ -79,7 +79,7 @@ public class BDocView extends FrameLayout {
             return;
         }
         docInfo = info;
-        lastPage = info.previewPages > 0 ? Math.min(info.totalPage, info.previewPages) : info.totalPage;
+        lastPage = info.totalPage;
         currentPage = Math.max(1, Math.min(info.startPage, lastPage));
         if (pageLabel.getParent() == null) {
             addView(pageLabel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -148,7 +148,7 @@ public class BaiduDocActivity extends BaseActivity implements DocOpenCallback {
 
         docView.setFontSize(1.5f);
 
-        docInfo.enablePagePreview(2);
+        docInfo.setOption(2);
         docView.loadDoc(docInfo);
     }
 

@@ -104,7 +104,7 @@ public class ViewersTest extends StandInTest {
         assertTrue(first, first.contains("1 / "));
         for (int i = 0; i < 5; i++) doc.docView.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         String last = String.join(",", ScreenPrinter.texts(doc));
-        assertTrue(last, last.contains("3 / 3") || last.contains("2 / 2"));
+        assertTrue(last, last.contains("3 / 3"));
     }
 
     @Test
