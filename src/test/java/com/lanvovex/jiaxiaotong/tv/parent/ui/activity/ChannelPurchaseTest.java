@@ -160,7 +160,8 @@ public class ChannelPurchaseTest extends StandInTest {
     @Test
     public void aMembersChannelShowsRenewWithItsExpiryAndAnotherChannelStaysToBuy() {
         PersonalPageTest.storeSession("10002", "parent02", "abc123");
-        PinDaoActivity1_8 chinese = openChannel(R.id.main_memu5); // 小学语文 (p2): parent02 is a member for 30 days
+        api.markBought("10002", "p2"); // a month of 小学语文
+        PinDaoActivity1_8 chinese = openChannel(R.id.main_memu5); // 小学语文 (p2)
         assertEquals("p2", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("pinDaoId"));
         assertEquals("10002", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("yongHuId"));
         assertEquals("续 费", buyButton(chinese));

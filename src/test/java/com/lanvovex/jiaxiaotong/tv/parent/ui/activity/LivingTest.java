@@ -112,6 +112,7 @@ public class LivingTest extends StandInTest {
     @Test
     public void aBoughtLiveLessonJoinsTheRoomAsksAndTheTeachersMessagesReachIt() {
         PersonalPageTest.storeSession();
+        api.markBought("10001", "L1");
         LivingActivity living = openLiving();
         LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
         Teacher teacher = new Teacher("live_L1");
@@ -249,6 +250,7 @@ public class LivingTest extends StandInTest {
     @Test
     public void upcomingLessonsWaitWhenBoughtElseThePackageIsBoughtFromTheBalanceTheTestSets() {
         PersonalPageTest.storeSession();
+        api.markBought("10001", "L4");
         LivingActivity living = openLiving();
         LivingFragment upcoming = (LivingFragment) living.getSupportFragmentManager().getFragments().get(1);
         StartApp.runUntil(() -> !items(upcoming).isEmpty());

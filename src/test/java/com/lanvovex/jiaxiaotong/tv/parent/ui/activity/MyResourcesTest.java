@@ -81,7 +81,7 @@ public class MyResourcesTest extends StandInTest {
     public void headersShowUnreadCountsFilterNarrowsAndOpeningMarksRead() {
         MyResourcesActivity mine = openMyResources();
         StartApp.runUntil(() -> texts(mine).contains("学习单2") && texts(mine).contains("暑假阅读计划"));
-        assertTrue(texts(mine).containsAll(java.util.Arrays.asList("教案1", "视频1", "试卷1", "课件1", "乘法口诀学习单", "古文阅读学习单")));
+        assertTrue(texts(mine).containsAll(java.util.Arrays.asList("教案1", "视频1", "试卷", "课件1", "乘法口诀学习单", "古文阅读学习单")));
 
         mine.findViewById(R.id.filter).performClick();
         android.app.Dialog filter = shownDialog();
@@ -147,7 +147,8 @@ public class MyResourcesTest extends StandInTest {
     }
 
     @Test
-    public void aPaperShowsItsQuestionsListeningAndAnswerQrAndOffersTheUpdate() {
+    public void aBoughtPaperShowsItsQuestionsListeningAndAnswerQr() {
+        api.markBought("10001", "m04");
         MyResourceDetailActivity paper = openDetail(3, "三年级数学期中测试");
         StartApp.runUntil(() -> texts(paper).contains("扫描二维码，在手机上作答") && texts(paper).contains("播放"));
         assertTrue(texts(paper).stream().anyMatch(t -> t.startsWith("单选题")));
@@ -156,12 +157,6 @@ public class MyResourcesTest extends StandInTest {
                 .filter(f -> f instanceof com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.MyResourceIndexFragment)
                 .findFirst().get().getArguments().getString("arg_resource_qrstr");
         assertTrue(qr, qr.contains("shiJuanZuoDa?id=") && qr.contains("&userId=10001"));
-
-        android.app.Dialog update = shownDialog();
-        assertTrue(ScreenPrinter.texts(update.getWindow().getDecorView()).contains("你获取的该资源在市场资源重新发布了，是否立即更新？"));
-        viewWithText(update.getWindow().getDecorView(), "确定").performClick();
-        StartApp.runUntil(() -> "更新成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals("w04", api.lastParams("gengXinWoDeZiYuan").get("woDeZiYuanId"));
     }
 
     @Test
@@ -237,10 +232,14 @@ public class MyResourcesTest extends StandInTest {
     }
 
     @Test
-    public void aLearningListShowsItsChaptersAndOpensEachAttachmentByKind() {
+    public void aLearningListShowsItsChaptersTakesTheUpdateAndOpensEachAttachmentByKind() {
         MyResourceDetailActivity list = openDetail(0, "乘法口诀学习单");
         StartApp.runUntil(() -> texts(list).containsAll(java.util.Arrays.asList("1、 第一章 认识", "2、 第二章 听读练习", "3、 第三章 拓展", "配套测试卷")));
-        assertTrue(ScreenPrinter.texts(shownDialog().getWindow().getDecorView()).contains("你获取的该资源在市场资源重新发布了，是否立即更新？"));
+        android.app.Dialog update = shownDialog();
+        assertTrue(ScreenPrinter.texts(update.getWindow().getDecorView()).contains("你获取的该资源在市场资源重新发布了，是否立即更新？"));
+        viewWithText(update.getWindow().getDecorView(), "确定").performClick();
+        StartApp.runUntil(() -> "更新成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("w06", api.lastParams("gengXinWoDeZiYuan").get("woDeZiYuanId"));
 
         Intent audio = clickAttachment(list, "跟读音频");
         assertEquals(AudioPlayActivity.class.getName(), audio.getComponent().getClassName());
@@ -255,8 +254,8 @@ public class MyResourcesTest extends StandInTest {
         Intent nested = clickAttachment(list, "配套测试卷");
         assertEquals(MyResourceDetailActivity.class.getName(), nested.getComponent().getClassName());
         MyResourceDetailActivity paper = Robolectric.buildActivity(MyResourceDetailActivity.class, nested).setup().get();
-        StartApp.runUntil(() -> texts(paper).contains("三年级数学期中测试"));
-        assertEquals("w04", api.lastParams("huoQuShiJuanQuZuoDaNew").get("woDeZiYuanId"));
+        StartApp.runUntil(() -> texts(paper).contains("周末练习卷"));
+        assertEquals("w05", api.lastParams("huoQuShiJuanQuZuoDaNew").get("woDeZiYuanId"));
     }
 
     @Test
