@@ -55,6 +55,7 @@ public class PersonalPageTest extends StandInTest {
 
     static PersonalPageActivity openPersonalPageFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.runUntil(() -> UserSessionHelper.getCurrentUser(home).getLeiXing() != 0); // the home screen's silent re-login stored the account
         home.findViewById(R.id.main_login).performClick();
         Intent personal = shadowOf(home).getNextStartedActivity();
         assertEquals(PersonalPageActivity.class.getName(), personal.getComponent().getClassName());
@@ -74,6 +75,7 @@ public class PersonalPageTest extends StandInTest {
         StartApp.runUntil(() -> text(page, R.id.tv_balance).contains("88.5"));
         StartApp.runUntil(() -> "3".equals(text(page, R.id.tv_timetable)));
         assertEquals("10001", api.lastParams("huoQuWoDeKeBiaoDianShiBanDay").get("yongHuId"));
+        assertEquals(page.getString(R.string.i_am_parent), text(page, R.id.tv_role));
 
         page.findViewById(R.id.ll_role).performClick();
         StartApp.runFor(Duration.ofMillis(100));
