@@ -84,6 +84,7 @@ public class PersonalPageTest extends StandInTest {
         StartApp.runFor(Duration.ofMillis(100));
         assertEquals(AppPaths.ROLE_TEACHER.intValue(), UserSessionHelper.getUserType(page));
         assertEquals(page.getString(R.string.i_am_teacher), text(page, R.id.tv_role));
+        StartApp.runUntil(() -> "0".equals(text(page, R.id.tv_timetable))); // parent01 teaches no lesson today
 
         page.findViewById(R.id.ll_check_update).performClick();
         StartApp.runUntil(() -> shownDialogText().contains("新的版本"));
