@@ -197,6 +197,7 @@ public class LivingTest extends StandInTest {
     @Test
     public void theTeachersReplyMuteMediaAndALoginElsewhereReachTheRoom() throws Exception {
         PersonalPageTest.storeSession();
+        api.markBought("10001", "L1");
         LivingActivity living = openLiving();
         LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
         Teacher teacher = new Teacher("live_L1");
@@ -243,6 +244,7 @@ public class LivingTest extends StandInTest {
     public void aPushedVideoFollowsTheTeachersPauseAndPlayAndClosesWhenTheTeacherLeaves() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
         PersonalPageTest.storeSession();
+        api.markBought("10001", "L1");
         LivingActivity living = openLiving();
         LivingFragment now = (LivingFragment) living.getSupportFragmentManager().getFragments().get(0);
         Teacher teacher = new Teacher("live_L1");
