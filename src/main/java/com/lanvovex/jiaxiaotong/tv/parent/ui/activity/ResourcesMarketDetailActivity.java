@@ -540,6 +540,7 @@ public class ResourcesMarketDetailActivity extends BaseActivity implements
 
 	private void showBalancePayDialog(float balance, float price) {
 		float gap = FloatCalculator.subtract2(price, balance);
+		payParams.put("yongHuId", UserSessionHelper.getUserId(this)); // 详情可能是登录前加载的
 		payParams.put("yuEZhiFuBiaoZhi", 0);
 		payParams.put("jinQian", gap);
 

@@ -142,7 +142,7 @@ public class ResourceMarketTest extends StandInTest {
     }
 
     @Test
-    public void notLoggedInTheObtainButtonAsksForLoginAndAfterItGoesOnToThePayDialog() {
+    public void notLoggedInTheObtainButtonAsksForLoginAndAfterItThatUserPaysAndGetsIt() {
         ResourcesMarketActivity market = openMarketFromHome(api);
         ResourcesMarketDetailActivity detail = openDetail(market, "圆的面积学习单");
         Button huoqu = detail.findViewById(R.id.huoqu);
@@ -158,9 +158,12 @@ public class ResourceMarketTest extends StandInTest {
         storeSession("10001", "parent01"); // logged in: LoginActivity answers 5
         shadowOf(detail).receiveResult(login, 5, null);
         StartApp.runUntil(() -> api.callCount("woDeYuE") > 0 && ShadowDialog.getLatestDialog().isShowing());
-        StartApp.runFor(Duration.ofSeconds(3));
+        StartApp.runUntil(() -> api.callCount("weiXinBeiKeSaoMaZhiFuDingDanChaXunWindows") >= 2);
         assertEquals(0, api.callCount("huoQuShiChangZiYuan"));
         assertEquals(detail.getString(R.string.huoqu), huoqu.getText().toString());
+        assertEquals("10001", api.lastParams("weiXinBeiKeSaoMaZhiFuWindows").get("yongHuId")); // the logged-in user's order
+        assertTrue(api.markOrderPaid(api.lastParams("weiXinBeiKeSaoMaZhiFuDingDanChaXunWindows").get("shangWuDingDanId")));
+        StartApp.runUntil(() -> detail.getString(R.string.chakan).equals(huoqu.getText().toString()));
     }
 
     @Test
