@@ -97,6 +97,7 @@ public class ImageBroswerActivity extends BaseActivity implements ViewPager.OnPa
         mPagesView.addOnPageChangeListener(this);
         mPagesView.setPageMargin(getResources().getDimensionPixelSize(R.dimen.view_pager_margin));
         mPagesView.setCurrentItem(position);
+        onPageSelected(position); // 停在第0页时不回调, 序号要自己设
     }
 
 }

@@ -84,6 +84,11 @@ public class ViewersTest extends StandInTest {
         pager.setCurrentItem(2);
         StartApp.runFor(Duration.ofMillis(500));
         assertEquals("3/3", ((TextView) browser.findViewById(R.id.index)).getText().toString());
+
+        ImageBroswerActivity first = Robolectric.buildActivity(ImageBroswerActivity.class, // opened on the first image
+                new Intent(RuntimeEnvironment.getApplication(), ImageBroswerActivity.class)
+                        .putParcelableArrayListExtra("Images", images)).setup().get();
+        assertEquals("1/3", ((TextView) first.findViewById(R.id.index)).getText().toString());
     }
 
     @Test
