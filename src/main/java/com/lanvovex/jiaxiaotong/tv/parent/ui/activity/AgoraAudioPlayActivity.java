@@ -50,15 +50,29 @@ public class AgoraAudioPlayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agora_audio_play);
-        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("audio_title"));
         currentTimeText = (TextView) findViewById(R.id.tv_current_time);
         durationText = (TextView) findViewById(R.id.tv_total_time);
         seekBar = (SeekBar) findViewById(R.id.seek_bar);
         loadingView = findViewById(R.id.pb_loading);
-        seekTo = getIntent().getIntExtra("audio_position", 0);
         handler = new PlayerHandler(this, this);
         EventBus.getDefault().register(this);
+        openAudio(getIntent());
+    }
 
+    /** singleTop: 老师推送了另一个音频时在这里打开它 */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (!intent.getStringExtra("audio_url").equals(player.getDataSource())) {
+            handler.removeCallbacksAndMessages(null);
+            player.release();
+            openAudio(intent);
+        }
+    }
+
+    private void openAudio(Intent intent) {
+        ((TextView) findViewById(R.id.tv_title)).setText(intent.getStringExtra("audio_title"));
+        seekTo = intent.getIntExtra("audio_position", 0);
         player = new IjkMediaPlayer();
         player.setOnPreparedListener(new AudioPreparedListener(this));
         player.setOnCompletionListener(new PlaybackCompletionListener(this));
@@ -66,7 +80,7 @@ public class AgoraAudioPlayActivity extends BaseActivity {
         player.setOnInfoListener(new AgoraInfoListener(this));
         player.setOnBufferingUpdateListener(new PlayerBufferingListener(this));
         try {
-            player.setDataSource(getIntent().getStringExtra("audio_url"));
+            player.setDataSource(intent.getStringExtra("audio_url"));
             player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();

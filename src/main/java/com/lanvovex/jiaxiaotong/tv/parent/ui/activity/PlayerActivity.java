@@ -83,6 +83,25 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
         openVideo(url);
     }
 
+    /** singleTop: 直播间再次推送时回到这个播放界面 */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        String url = intent.getStringExtra("video_url");
+        if (!url.equals(player.getDataSource())) { // 老师推送了另一个视频
+            handler.removeCallbacks(progressTask);
+            player.release();
+            prepared = false;
+            startPosition = intent.getIntExtra("video_seek", 0);
+            titleView.setText(intent.getStringExtra("video_title"));
+            openVideo(url);
+        } else if (prepared) { // 收到新intent前onPause暂停了播放
+            seekTo(intent.getIntExtra("video_seek", 0));
+            player.start();
+            showPlaying(true);
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTeacherPlay(CodedMessage message) {
         if (message.code == 3 && prepared) {

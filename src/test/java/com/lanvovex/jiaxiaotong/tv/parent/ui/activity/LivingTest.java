@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.lanvovex.jiaxiaotong.hd.parent.R;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -196,6 +199,7 @@ public class LivingTest extends StandInTest {
 
     @Test
     public void theTeachersReplyMuteMediaAndALoginElsewhereReachTheRoom() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
         PersonalPageTest.storeSession();
         api.markBought("10001", "L1");
         LivingActivity living = openLiving();
@@ -232,7 +236,12 @@ public class LivingTest extends StandInTest {
         assertEquals(3000, started[0].getIntExtra("video_seek", 0));
         teacher.send("{\"msgid\":6,\"state\":1,\"extension\":\"mp3\",\"title\":\"a\",\"location\":\"http://video.example/a.mp3\",\"seek\":0}");
         StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
-        assertEquals(AgoraAudioPlayActivity.class.getName(), started[0].getComponent().getClassName());
+        ActivityController<AgoraAudioPlayActivity> audio = Robolectric.buildActivity(AgoraAudioPlayActivity.class, started[0]).setup();
+        teacher.send("{\"msgid\":6,\"state\":1,\"extension\":\"mp3\",\"title\":\"b\",\"location\":\"http://video.example/b.mp3\",\"seek\":0}");
+        StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
+        audio.newIntent(singleTop(room.getPackageManager(), started[0])); // another audio: the audio screen on top opens it
+        assertEquals("http://video.example/b.mp3", audio.get().player.getDataSource());
+        assertTrue(ScreenPrinter.texts(audio.get()).contains("b"));
 
         AgoraAPIOnlySignal.getInstance(null, "agora-app-id-stand-in") // the same account logs in elsewhere
                 .login2("agora-app-id-stand-in", "10001", "_no_need_token", 0, "", 30, 10);
@@ -258,18 +267,35 @@ public class LivingTest extends StandInTest {
         teacher.send(video + "\"state\":1,\"seek\":3}");
         Intent[] started = new Intent[1];
         StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, started[0]).setup().get();
+        ActivityController<PlayerActivity> onTop = Robolectric.buildActivity(PlayerActivity.class, started[0]).setup();
+        PlayerActivity player = onTop.get();
         StartApp.runUntil(() -> player.player != null && player.player.isPlaying());
 
         teacher.send(video + "\"state\":0,\"seek\":5}"); // the teacher pauses
         StartApp.runUntil(() -> !player.player.isPlaying());
         teacher.send(video + "\"state\":1,\"seek\":40}"); // and plays on from 40s
         StartApp.runUntil(() -> player.player.isPlaying());
+        // the room starts the player again (it forgot the video on the pause): it reaches the player on top,
+        // paused around onNewIntent as Android up to 9 (the app's target) delivers it
+        onTop.pause().newIntent(singleTop(room.getPackageManager(), shadowOf(room).getNextStartedActivity())).resume();
+        assertTrue(player.player.isPlaying());
         assertTrue(player.player.getCurrentPosition() >= 40000);
+        teacher.send("{\"msgid\":6,\"extension\":\"mp4\",\"title\":\"w\",\"location\":\"http://video.example/b.mp4\",\"state\":1,\"seek\":7}");
+        StartApp.runUntil(() -> (started[0] = shadowOf(room).getNextStartedActivity()) != null);
+        onTop.newIntent(started[0]);
+        StartApp.runUntil(() -> "http://video.example/b.mp4".equals(player.player.getDataSource()) && player.player.isPlaying());
+        assertTrue(ScreenPrinter.texts(player).contains("w"));
+        assertNull(shadowOf(room).getNextStartedActivity());
 
         room.onPause(); // the player covers the room
         teacherRtc.leaveChannel();
         StartApp.runUntil(player::isFinishing);
+    }
+
+    /** a start of an activity declared singleTop goes to the one on top as a new intent */
+    private static Intent singleTop(PackageManager pm, Intent started) throws PackageManager.NameNotFoundException {
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, pm.getActivityInfo(started.getComponent(), 0).launchMode);
+        return started;
     }
 
     private static int indexOf(LivingFragment tab, String course) {
