@@ -73,28 +73,22 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
         setContentView(R.layout.activity_player);
         initViews();
         initListeners();
-        String url = getIntent().getStringExtra("video_url");
         timeLength = getIntent().getLongExtra("TimeLegnth", -1L);
-        startPosition = getIntent().getIntExtra("video_seek", 0);
-        titleView.setText(getIntent().getStringExtra("video_title"));
         timeLimitReceiver = new TimeLimitReceiver(this);
         registerReceiver(timeLimitReceiver, new IntentFilter(ACTION_TIME_LIMIT));
         EventBus.getDefault().register(this);
-        openVideo(url);
+        openVideo(getIntent());
     }
 
     /** singleTop: 直播间再次推送时回到这个播放界面 */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String url = intent.getStringExtra("video_url");
-        if (!url.equals(player.getDataSource())) { // 老师推送了另一个视频
+        if (!intent.getStringExtra("video_url").equals(player.getDataSource())) { // 老师推送了另一个视频
             handler.removeCallbacks(progressTask);
             player.release();
             prepared = false;
-            startPosition = intent.getIntExtra("video_seek", 0);
-            titleView.setText(intent.getStringExtra("video_title"));
-            openVideo(url);
+            openVideo(intent);
         } else if (prepared) { // 收到新intent前onPause暂停了播放
             seekTo(intent.getIntExtra("video_seek", 0));
             player.start();
@@ -159,7 +153,10 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
         });
     }
 
-    private void openVideo(String url) {
+    private void openVideo(Intent intent) {
+        String url = intent.getStringExtra("video_url");
+        startPosition = intent.getIntExtra("video_seek", 0);
+        titleView.setText(intent.getStringExtra("video_title"));
         IjkMediaPlayer.loadLibrariesOnce(null);
         player = new IjkMediaPlayer();
         MediaPlayerService.setPlayer(player);
