@@ -10,14 +10,12 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.lanvovex.jiaxiaotong.hd.parent.R;
 import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
 import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.base.AppPaths;
 import com.lanvovex.jiaxiaotong.tv.parent.base.KoclaApplication;
-import com.lanvovex.jiaxiaotong.tv.parent.data.model.LoginResult;
 import com.lanvovex.jiaxiaotong.tv.parent.data.store.PrefsStore;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.dialog.SwitchRoleFragmentDialog;
 import com.lanvovex.jiaxiaotong.tv.parent.util.UserSessionHelper;
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.Collections;
 
 /** The personal page, from the home screen's account tile with a stored session, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,18 +36,12 @@ public class PersonalPageTest extends StandInTest {
         storeSession("10001", "parent01", "123456");
     }
 
+    /** the session ResourceMarketTest stores, with the remembered name and password the home screen logs in again with */
     static void storeSession(String userId, String userName, String password) {
-        LoginResult login = new LoginResult();
-        LoginResult.User user = new LoginResult.User();
-        user.setYongHuId(userId);
-        user.setUserName(userName);
-        login.setList(Collections.singletonList(user));
-        login.setCode("1");
+        ResourceMarketTest.storeSession(userId, userName);
         PrefsStore prefs = KoclaApplication.getInstance().getCacheStore();
         prefs.setUserName(userName);
         prefs.setUserPwd(com.lanvovex.jiaxiaotong.tv.parent.util.SessionFieldFilter.filter(password));
-        prefs.setUserLogout(false);
-        prefs.setUserInfo(JSON.toJSONString(login));
     }
 
     static PersonalPageActivity openPersonalPageFromHome() {
