@@ -86,7 +86,6 @@ public class PlayerActivity extends BaseActivity implements RenderCallback, IMed
         super.onNewIntent(intent);
         if (!intent.getStringExtra("video_url").equals(player.getDataSource())) { // 老师推送了另一个视频
             handler.removeCallbacks(progressTask);
-            player.release();
             prepared = false;
             openVideo(intent);
         } else if (prepared) { // 收到新intent前onPause暂停了播放
