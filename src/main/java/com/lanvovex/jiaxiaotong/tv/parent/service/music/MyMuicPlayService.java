@@ -23,7 +23,6 @@ public class MyMuicPlayService extends Service implements MediaPlayer.OnPrepared
     private int state = PAUSED;
     private MediaPlayer mediaPlayer;
     private boolean prepared;
-    private String path;
     private String title;
     private SeekBar seekBar;
     private MusicPlayCallback callback;
@@ -105,14 +104,10 @@ public class MyMuicPlayService extends Service implements MediaPlayer.OnPrepared
     }
 
     private void play() {
-        state = PLAYING;
-        if (mediaPlayer == null) {
-            if (path == null) {
-                state = PAUSED;
-                return;
-            }
-            prepare(path);
+        if (mediaPlayer == null) { // 还没有音频地址
+            return;
         }
+        state = PLAYING;
         if (prepared) {
             mediaPlayer.start();
             handler.removeCallbacks(progressTask);
@@ -124,7 +119,6 @@ public class MyMuicPlayService extends Service implements MediaPlayer.OnPrepared
     }
 
     private void prepare(String path) {
-        this.path = path;
         release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -159,9 +153,6 @@ public class MyMuicPlayService extends Service implements MediaPlayer.OnPrepared
     @Override
     public void onPrepared(MediaPlayer mp) {
         prepared = true;
-        if (seekBar != null) {
-            seekBar.setMax(mp.getDuration());
-        }
         notifyProgress();
         if (state == PLAYING) {
             mp.start();
