@@ -17,15 +17,11 @@ import com.lanvovex.jiaxiaotong.tv.parent.util.imagebrowser.gestureview.listener
  * 图片浏览的页面: 每页一张图片 (Glide), 点击图片退出
  */
 public class PhotoPagerAdapter extends PagerAdapter {
-    private final ViewPager viewPager;
     private final Data[] images;
-    private final GestureController controller;
     private final ExitListener exitListener;
 
     public PhotoPagerAdapter(ViewPager viewPager, Data[] images, GestureController controller, ExitListener exitListener) {
-        this.viewPager = viewPager;
         this.images = images;
-        this.controller = controller;
         this.exitListener = exitListener;
     }
 
@@ -44,7 +40,6 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         ImageView photo = new ImageView(container.getContext());
         photo.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        photo.setTag(com.lanvovex.jiaxiaotong.hd.parent.R.id.paintings_view_pager, images[position]); // 普通 tag 由 Glide 使用
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +48,6 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        controller.apply(photo);
         container.addView(photo, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Glide.with(container.getContext()).load(images[position].photoUrl).into(photo);
         return photo;
@@ -63,12 +57,5 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Glide.clear((View) object);
         container.removeView((View) object);
-    }
-
-    /** 当前显示的图片 */
-    public View getCurrentView() {
-        for (int i = 0; i < viewPager.getChildCount(); i++)
-            if (viewPager.getChildAt(i).getTag(com.lanvovex.jiaxiaotong.hd.parent.R.id.paintings_view_pager) == images[viewPager.getCurrentItem()]) return viewPager.getChildAt(i);
-        return null;
     }
 }
