@@ -3,16 +3,15 @@ package com.lanvovex.jiaxiaotong.tv.parent.ui.widget.jlatexmath;
 import android.content.Context;
 import android.text.Html;
 import android.util.AttributeSet;
-import android.widget.TextView;
 
-import com.lanvovex.jiaxiaotong.tv.parent.util.html.ListTagHandler;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.html4textview.HtmlTextView;
 
 /**
  * 显示 HTML 和 LaTeX 混排的题目
  * <p/>
  * 没有可用的 LaTeX 渲染器（AjLatexMath 是替身），只渲染 HTML，公式按源码文字显示
  */
-public class LaTexTextView extends TextView {
+public class LaTexTextView extends HtmlTextView {
 
     public LaTexTextView(Context context) {
         super(context);
@@ -23,6 +22,6 @@ public class LaTexTextView extends TextView {
     }
 
     public void setLinketext(String html, Html.ImageGetter imageGetter) {
-        setText(html == null ? null : Html.fromHtml(html, imageGetter, new ListTagHandler()));
+        setHtmlText(html, imageGetter);
     }
 }
