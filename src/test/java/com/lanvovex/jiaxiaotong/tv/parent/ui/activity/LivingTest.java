@@ -327,6 +327,9 @@ public class LivingTest extends StandInTest {
         assertEquals(LiveBuyNoticeActitivy.class.getName(), notice.getComponent().getClassName());
         LiveBuyNoticeActitivy buyNotice = Robolectric.buildActivity(LiveBuyNoticeActitivy.class, notice).setup().get();
         buyNotice.findViewById(R.id.rl_2).performClick(); // the package
+        java.util.function.IntFunction<Integer> mark = option -> ((android.graphics.drawable.GradientDrawable) buyNotice
+                .findViewById(option).findViewById(R.id.icon).getBackground()).getColor().getDefaultColor();
+        org.junit.Assert.assertNotEquals("the chosen option is marked", mark.apply(R.id.rl_1), mark.apply(R.id.rl_2));
         buyNotice.onPositiveClick(null);
 
         api.setBalance("10001", 150);

@@ -113,4 +113,18 @@ public class LoginTest extends StandInTest {
         home.findViewById(R.id.main_login).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theDownloadButtonShowsTheAppsDownloadCode() {
+        LoginActivity login = openLoginFromHome();
+        login.findViewById(R.id.btn_qrcode_download_2).performClick();
+        Intent dialog = shadowOf(login).getNextStartedActivity();
+        assertEquals(QRCodeDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        QRCodeDialogActivity code = Robolectric.buildActivity(QRCodeDialogActivity.class, dialog).setup().get();
+        // the code is a picture decoded from the app's resources, as large as the dialog shows it
+        android.graphics.Bitmap picture = ((android.graphics.drawable.BitmapDrawable)
+                ((android.widget.ImageView) code.findViewById(R.id.iv_image)).getDrawable()).getBitmap();
+        assertEquals(code.getResources().getDimensionPixelSize(R.dimen.login_qr_width), picture.getWidth());
+        assertEquals(picture.getWidth(), picture.getHeight());
+    }
 }
