@@ -381,7 +381,9 @@ public class BaseTvFragment extends BaseFragment implements Handler
 
     protected void showEmptyWithReset() {
         emptyContainer.removeAllViews();
-        emptyContainer.addView(emptyView);
+        if (emptyView != null) {
+            emptyContainer.addView(emptyView);
+        }
         hidePageIndicator();
     }
 
