@@ -7,10 +7,12 @@ import rx.schedulers.Schedulers;
 public class RequestHandle {
 
     private final Observable observable;
-    private final Subscriber subscriber;
+    private final Subscriber target;
+    private Subscriber subscriber;
 
     public RequestHandle(Observable observable, Subscriber subscriber) {
         this.observable = observable;
+        this.target = subscriber;
         this.subscriber = subscriber;
     }
 
@@ -22,6 +24,27 @@ public class RequestHandle {
 
     public void resubscribe() {
         if (subscriber.isUnsubscribed()) {
+            subscriber = new Subscriber() {
+                @Override
+                public void onStart() {
+                    target.onStart();
+                }
+
+                @Override
+                public void onCompleted() {
+                    target.onCompleted();
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    target.onError(e);
+                }
+
+                @Override
+                public void onNext(Object o) {
+                    target.onNext(o);
+                }
+            };
             observable.unsubscribeOn(Schedulers.io()).unsafeSubscribe(subscriber);
         }
     }
