@@ -67,6 +67,7 @@ public abstract class BaseDao<T, Integer> {
             } catch (Throwable e1) {
                 throw e1;
             }
+            throw e;
         } finally {
             dao.endThreadConnection(connection);
         }
