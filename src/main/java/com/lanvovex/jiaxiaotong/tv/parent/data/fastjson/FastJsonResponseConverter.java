@@ -37,6 +37,7 @@ public class FastJsonResponseConverter<T> implements Converter<ResponseBody, T> 
           data = JSON.parseObject(sb.toString(), type);
       } catch (Exception e) {
           e.printStackTrace();
+          throw new IOException(e);
       }finally {
           if (inr != null) {
               try {
