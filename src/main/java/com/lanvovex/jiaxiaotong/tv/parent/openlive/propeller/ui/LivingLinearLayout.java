@@ -59,7 +59,7 @@ public class LivingLinearLayout extends AGLinearLayout {
     }
 
     public boolean exist(int uid) {
-        return findViewWithTag(uid) == null;
+        return findViewWithTag(uid) != null;
     }
 
     public void hide(boolean hide) {
