@@ -297,6 +297,14 @@ public class AudioService extends Service {
         super.onDestroy();
 
         stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressTimer = null;
+        }
         if (wakeLock.isHeld()) {
             wakeLock.release();
         }
