@@ -80,7 +80,7 @@ public class BaiduDocActivity extends BaseActivity implements DocOpenCallback {
     private boolean injectPlayerScript(File html) {
         boolean result = false;
         String content = readFileText(html);
-        String scriptTag = "<script src=\"data/player.js?[\\s\\S]*\"(></script>|/>)";
+        String scriptTag = "<script src=\"data/player.js?[\\s\\S]*?\"(></script>|/>)";
         Pattern p = Pattern.compile(scriptTag);
         if (null != content) {
             Matcher matcher = p.matcher(content);
