@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,13 +85,22 @@ public class LivingActivity extends BaseActivity implements LiveListenerBase {
   }
 
   @Override protected void initData() {
-    fragments.add(LivingFragment.newInstance(0, null));
-    fragments.add(LivingFragment.newInstance(1, null));
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.fragment_container, fragments.get(0),
-            fragments.get(0).getClass().getName())
-        .add(R.id.fragment_container, fragments.get(1),
-            fragments.get(0).getClass().getName())
+    String tag0 = LivingFragment.class.getName() + "0";
+    String tag1 = LivingFragment.class.getName() + "1";
+    Fragment first = getSupportFragmentManager().findFragmentByTag(tag0);
+    Fragment second = getSupportFragmentManager().findFragmentByTag(tag1);
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    if (first == null) {
+      first = LivingFragment.newInstance(0, null);
+      transaction.add(R.id.fragment_container, first, tag0);
+    }
+    if (second == null) {
+      second = LivingFragment.newInstance(1, null);
+      transaction.add(R.id.fragment_container, second, tag1);
+    }
+    fragments.add(first);
+    fragments.add(second);
+    transaction
         .show(fragments.get(0))
         .hide(fragments.get(1))
         .commitAllowingStateLoss();

@@ -64,6 +64,10 @@ public class LivingTest extends StandInTest {
         StartApp.runFor(java.time.Duration.ofMillis(500));
         System.out.println("SCREEN " + ScreenPrinter.describe(living));
         assertTrue(ScreenPrinter.texts(living).toString().contains("分数的意义"));
+
+        // a recreated screen keeps its two tabs instead of adding two more
+        LivingActivity recreated = Robolectric.buildActivity(LivingActivity.class, living.getIntent()).setup().recreate().get();
+        assertEquals(2, recreated.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LivingFragment).count());
     }
 
     private static boolean dialogShowing(String text) {
