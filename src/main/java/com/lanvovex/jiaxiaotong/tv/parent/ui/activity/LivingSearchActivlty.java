@@ -91,6 +91,13 @@ public class LivingSearchActivlty extends BaseActivity implements TextWatcher,
   @Override protected void initData() {
 
     int showType = getIntent().getIntExtra("LivingSearchType", 0);
+    searchFragment = (LivingSearchFragment) getSupportFragmentManager()
+        .findFragmentByTag(LivingSearchFragment.class.getName());
+    historyFragment = (LivingSearchHistoryFragment) getSupportFragmentManager()
+        .findFragmentByTag(LivingSearchHistoryFragment.class.getName());
+    if (searchFragment != null && historyFragment != null) {
+      return;
+    }
     searchFragment = LivingSearchFragment.newSearchInstance(showType, null);
 
     historyFragment = LivingSearchHistoryFragment.newInstance(searchType);

@@ -98,6 +98,11 @@ public class SearchLeanbackActivity extends BaseActivity implements TextWatcher,
     }
 
     protected void initFragments() {
+        leanbackFragment = (SearchLeanbackFragment) getSupportFragmentManager().findFragmentByTag(SearchLeanbackFragment.class.getName());
+        historyFragment = (SearchHistoryFragment) getSupportFragmentManager().findFragmentByTag(SearchHistoryFragment.class.getName());
+        if (leanbackFragment != null && historyFragment != null) {
+            return;
+        }
         leanbackFragment = SearchLeanbackFragment.newInstance(searchType, null, pinDaoId, leiMuId);
         historyFragment = SearchHistoryFragment.newInstance(searchType);
 
