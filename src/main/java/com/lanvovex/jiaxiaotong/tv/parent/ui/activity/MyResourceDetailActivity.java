@@ -179,6 +179,9 @@ public class MyResourceDetailActivity extends BaseActivity implements MyJiaoAnCa
                 contentFragment = MyXueXiDanContentFragment.newInstance(resourceDetailEntity, resourceEntity.getWoDeZiYuanId());
             }
         }
+        if (indexFragment == null || contentFragment == null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_left, indexFragment);
