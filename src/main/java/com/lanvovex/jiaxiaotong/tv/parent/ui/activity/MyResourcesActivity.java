@@ -532,7 +532,7 @@ public class MyResourcesActivity extends BaseActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (currentFragment.isLoadingMore() && (
+        if (currentFragment != null && currentFragment.isLoadingMore() && (
                 keyCode == KeyEvent.KEYCODE_DPAD_LEFT
                         || keyCode == KeyEvent.KEYCODE_DPAD_UP
                         || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT

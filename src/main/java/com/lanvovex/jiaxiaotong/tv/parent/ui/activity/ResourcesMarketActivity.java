@@ -341,7 +341,7 @@ public class ResourcesMarketActivity extends BaseActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (currentFragment.isLoadingMore() && (keyCode == KeyEvent.KEYCODE_DPAD_LEFT
+        if (currentFragment != null && currentFragment.isLoadingMore() && (keyCode == KeyEvent.KEYCODE_DPAD_LEFT
                 || keyCode == KeyEvent.KEYCODE_DPAD_UP
                 || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT
                 || keyCode == KeyEvent.KEYCODE_DPAD_DOWN)) {
