@@ -104,6 +104,8 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
     @Override
     public void showError(Throwable throwable) {
         throwable.printStackTrace();
+        ToastUtils.show(this, throwable.getMessage());
+        finish();
     }
 
     @Override
@@ -114,11 +116,15 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
     @Override
     public void showError3(Throwable throwable) {
         throwable.printStackTrace();
+        ToastUtils.show(this, throwable.getMessage());
+        finish();
     }
 
     @Override
     public void showError4(Throwable throwable) {
         throwable.printStackTrace();
+        ToastUtils.show(this, throwable.getMessage());
+        finish();
     }
 
     @Override
@@ -148,6 +154,8 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
 
     @Override
     public void showError5(Throwable throwable) {
+        ToastUtils.show(this, throwable.getMessage());
+        finish();
     }
 
     @Override

@@ -97,6 +97,11 @@ public class MarketPreviewTest extends StandInTest {
         limit.findViewById(R.id.btn_huoqu).performClick();
         assertTrue(preview.isFinishing());
         StartApp.runUntil(() -> api.callCount("woDeYuE") > balanceChecks);
+
+        // with the stand-in down the preview closes with a message instead of waiting on a blank screen
+        api.stop();
+        YuLanActivity offline = Robolectric.buildActivity(YuLanActivity.class, preview.getIntent()).setup().get();
+        StartApp.runUntil(() -> offline.isFinishing());
     }
 
     @Test
