@@ -30,7 +30,7 @@ public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
     public CalendarPagerAdapter(FragmentManager fm, boolean showLunar, boolean selectable) {
         super(fm);
         this.showLunar = showLunar;
-        this.selectable = showLunar;
+        this.selectable = selectable;
     }
 
     @Override
