@@ -51,6 +51,8 @@ public class ResourceMarketAdapter<T extends ResourceResult.ResourceEntity> exte
         if (entity.getZiYuanTuPian() != null) {
             ImageLoader.load(viewHolder.item_view.getContext(), entity.getZiYuanTuPian(),
                     FileIconMapper.getIconByType(entity.getZiYuanLeiXing()), viewHolder.image);
+        } else {
+            viewHolder.image.setImageResource(FileIconMapper.getIconByType(entity.getZiYuanLeiXing()));
         }
     }
 
