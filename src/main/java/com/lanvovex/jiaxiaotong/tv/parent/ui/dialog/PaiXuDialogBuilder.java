@@ -64,7 +64,7 @@ public class PaiXuDialogBuilder {
     }
 
     public void refresh(List<BaseDataResult.ZiYuanLeiXingInfo.PaiXuEntity> paiXuList) {
-        adapter.setItems(this.paiXuList);
+        adapter.setItems(paiXuList);
     }
 
     public PaiXuDialog show() {
