@@ -70,6 +70,7 @@ public class PausableController extends Dialog implements AudioPlayListener {
         if (playbackController.isPlaying()) {
             // advance the progress display only while the reported position differs from the stored one
             if (lastPosition != playbackController.getCurrentPosition()) {
+                lastPosition = playbackController.getCurrentPosition();
                 progressHandler.sendEmptyMessage(2);
             } else {
                 lastPosition = playbackController.getCurrentPosition();
