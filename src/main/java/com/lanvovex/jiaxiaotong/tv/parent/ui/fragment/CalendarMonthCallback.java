@@ -32,6 +32,8 @@ class CalendarMonthCallback implements MonthKeBiaoView {
             final List<WoDeKeBiaoDianShiBanMonthResult.WoDeKeBiaoListBean> kebiaos = result.getWoDeKeBiaoList();
 
             if (ListUtils.isEmpty(kebiaos)) {
+                fragment.dayAdapter.notifyDataSetChanged();
+                fragment.updateKeBiao();
                 return;
             }
 
