@@ -122,7 +122,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
             studentImages.setVisibility(View.VISIBLE);
             String[] answerImageUrls = question.getShiTiZuoDaTuPian().split(",");
 
-            for (int i = 0; i < answerImageUrls.length; i++) {
+            for (int i = 0; i < answerImageUrls.length && i < imageAnswerViewList.size(); i++) {
                 String url = answerImageUrls[i];
 
                 Timber.i("作答图片" + url);
@@ -142,7 +142,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
         if (!TextUtils.isEmpty(question.getShiTiPiYueTuPian())) {
             commentImages.setVisibility(View.VISIBLE);
             String[] imageUrls = question.getShiTiPiYueTuPian().split(",");
-            for (int i = 0; i < imageUrls.length; i++) {
+            for (int i = 0; i < imageUrls.length && i < imageViewList.size(); i++) {
                 String url = imageUrls[i];
 
                 Timber.i("批阅图片" + url);
@@ -276,7 +276,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
             studentImages.setVisibility(View.VISIBLE);
             String[] answerImageUrls = subItem.getZiTiZuoDaTuPian().split(",");
 
-            for (int i = 0; i < answerImageUrls.length; i++) {
+            for (int i = 0; i < answerImageUrls.length && i < imageAnswerViewList.size(); i++) {
                 String url = answerImageUrls[i];
 
                 Timber.i("作答图片" + url);
@@ -296,7 +296,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
         if (!TextUtils.isEmpty(subItem.getZiTiPiYueTuPian())) {
             commentImages.setVisibility(View.VISIBLE);
             String[] imageUrls = subItem.getZiTiPiYueTuPian().split(",");
-            for (int i = 0; i < imageUrls.length; i++) {
+            for (int i = 0; i < imageUrls.length && i < imageViewList.size(); i++) {
                 String url = imageUrls[i];
 
                 Timber.i("批阅图片" + url);
@@ -449,7 +449,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
 
         RadioButton selectedButton;
 
-        if (rightAnswer.equals("正确")) {
+        if ("正确".equals(rightAnswer)) {
             judgeGroup.check(R.id.rb_right);
             selectedButton = (RadioButton) ViewUtils.findView(judgeGroup, R.id.rb_wrong);
         } else {
@@ -457,7 +457,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
             selectedButton = (RadioButton) ViewUtils.findView(judgeGroup, R.id.rb_right);
         }
 
-        if (str2 != null && !rightAnswer.equals(str2)) {
+        if (str2 != null && !str2.equals(rightAnswer)) {
             selectedButton.setSelected(true);
         }
 
