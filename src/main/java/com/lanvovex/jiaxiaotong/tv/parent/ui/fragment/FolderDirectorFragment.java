@@ -109,6 +109,7 @@ public class FolderDirectorFragment extends BaseGridFragment implements FoldView
 
     @Override
     public void showError(Throwable e, String startTime) {
+        if (isLoading()) setLoading(false);
         showMessage("加载失败");
     }
 
