@@ -117,6 +117,7 @@ public class FolderResourceFragment extends BaseGridFragment implements FoldView
 
     @Override
     public void showError(Throwable e, String startTime) {
+        setLoading(false);
         showMessage("加载失败");
     }
 
