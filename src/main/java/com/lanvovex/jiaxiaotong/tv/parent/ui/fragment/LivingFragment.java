@@ -234,7 +234,12 @@ public class LivingFragment extends BaseTvFragment implements CombinedLivingView
 
     @Override
     public void showError(Throwable throwable) {
-
+        loading = false;
+        if (listener != null) {
+            new ConfirmDialogBuilder((Context) listener)
+                    .setMessage("加载失败，请稍后重试")
+                    .build().show();
+        }
     }
 
     @Override
