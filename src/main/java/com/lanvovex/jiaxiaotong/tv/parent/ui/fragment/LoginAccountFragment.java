@@ -148,7 +148,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
             //存储密码和加密串
             if (isRememberMe && result.isSucceed()) {
                 userPrefs.setUserPwd(SessionFieldFilter.filter(loginPassword));
-                saveAccount(user.getYongHuId(), ed_login_pwd.getText().toString(), user.getTouXiang(), user.getNiCheng(), "succees");
+                saveAccount(user.getYongHuId(), ed_login_pwd.getText().toString(), user.getTouXiang(), loginName, "succees");
             }
             finishLogin();
         } else {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Intent;
 import android.widget.EditText;
@@ -95,7 +96,10 @@ public class LoginTest extends StandInTest {
         login.findViewById(R.id.btn_login).performClick();
         StartApp.runUntil(() -> login.isFinishing());
         assertTrue(UserSessionHelper.hasCurrentUser(login));
-        assertEquals(1, AccountManager.get(login).getAccountsByType("com.lanvovex.marketresource.tv.parent").length);
+        // kept under the login name, which the typed login fills in again, not the nickname
+        Account[] kept = AccountManager.get(login).getAccountsByType("com.lanvovex.marketresource.tv.parent");
+        assertEquals(1, kept.length);
+        assertEquals("parent01", kept[0].name);
     }
 
     @Test
