@@ -150,7 +150,7 @@ final class QuestionItemHolder implements View.OnClickListener {
         if (!r) {
             imagesLayout1.setVisibility(View.VISIBLE);
             String[] urls = question.getShiTiZuoDaTuPian().split(",");
-            for (int i = 0; i < urls.length; i++) {
+            for (int i = 0; i < urls.length && i < answerImages.size(); i++) {
                 String url = urls[i];
                 AppLogger.log("作答图片" + url);
                 if (url != null) {
@@ -170,7 +170,7 @@ final class QuestionItemHolder implements View.OnClickListener {
             imagesLayout2.setVisibility(View.VISIBLE);
 
             String[] urls = question.getShiTiPiYueTuPian().split(",");
-            for (int i = 0; i < urls.length; i++) {
+            for (int i = 0; i < urls.length && i < questionImages.size(); i++) {
                 String url = urls[i];
                 AppLogger.log("批阅图片" + url);
                 if (url != null) {
@@ -310,7 +310,7 @@ final class QuestionItemHolder implements View.OnClickListener {
         if (!r) {
             imagesLayout1.setVisibility(View.VISIBLE);
             String[] urls = subQuestion.getZiTiZuoDaTuPian().split(",");
-            for (int i = 0; i < urls.length; i++) {
+            for (int i = 0; i < urls.length && i < answerImages.size(); i++) {
                 String url = urls[i];
                 AppLogger.log("作答图片" + url);
                 if (url != null) {
@@ -330,7 +330,7 @@ final class QuestionItemHolder implements View.OnClickListener {
             imagesLayout2.setVisibility(View.VISIBLE);
 
             String[] urls = subQuestion.getZiTiPiYueTuPian().split(",");
-            for (int i = 0; i < urls.length; i++) {
+            for (int i = 0; i < urls.length && i < questionImages.size(); i++) {
                 String url = urls[i];
                 AppLogger.log("批阅图片" + url);
                 if (url != null) {
@@ -501,7 +501,7 @@ final class QuestionItemHolder implements View.OnClickListener {
 
         RadioButton wrongRadioBtn;
 
-        if (yuanAnswer.equals("正确")) {
+        if ("正确".equals(yuanAnswer)) {
             choiceGroup.check(R.id.rb_right);
             wrongRadioBtn = (RadioButton) ViewUtils.findView(choiceGroup, R.id.rb_wrong);
         } else {
@@ -509,7 +509,7 @@ final class QuestionItemHolder implements View.OnClickListener {
             wrongRadioBtn = (RadioButton) ViewUtils.findView(choiceGroup, R.id.rb_right);
         }
         if (localAnswer != null) {
-            if (!(yuanAnswer.equals(localAnswer))) {
+            if (!(localAnswer.equals(yuanAnswer))) {
                 wrongRadioBtn.setSelected(true);
             }
         }
