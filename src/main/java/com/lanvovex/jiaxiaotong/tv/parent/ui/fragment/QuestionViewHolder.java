@@ -112,7 +112,7 @@ final class QuestionViewHolder implements View.OnClickListener {
     boolean noZuoDaTuPian = TextUtils.isEmpty(question.getShiTiZuoDaTuPian());
     if(!noZuoDaTuPian){
       this.questionImages.setVisibility(View.VISIBLE);
-      for(int i=0; i< question.getShiTiZuoDaTuPian().split(",").length; i++){
+      for(int i=0; i< question.getShiTiZuoDaTuPian().split(",").length && i < answerImages.size(); i++){
         String path = question.getShiTiZuoDaTuPian().split(",")[i];
           AppLogger.log("\u4f5c\u7b54\u56fe\u7247" + path);
           if (path != null) {
@@ -130,7 +130,7 @@ final class QuestionViewHolder implements View.OnClickListener {
       //批阅图片
     if (!TextUtils.isEmpty(question.getShiTiPiYueTuPian())) {
       this.commentImages.setVisibility(View.VISIBLE);
-      for(int i=0; i< question.getShiTiPiYueTuPian().split(",").length; i++){
+      for(int i=0; i< question.getShiTiPiYueTuPian().split(",").length && i < commentImages.size(); i++){
         String path = question.getShiTiPiYueTuPian().split(",")[i];
           AppLogger.log("\u6279\u9605\u56fe\u7247" + path);
           if (path != null) {
@@ -262,7 +262,7 @@ final class QuestionViewHolder implements View.OnClickListener {
     boolean noZuoDaTuPian = TextUtils.isEmpty(subQuestion.getZiTiZuoDaTuPian());
     if(!noZuoDaTuPian){
       this.questionImages.setVisibility(View.VISIBLE);
-      for(int i=0; i< subQuestion.getZiTiZuoDaTuPian().split(",").length; i++){
+      for(int i=0; i< subQuestion.getZiTiZuoDaTuPian().split(",").length && i < answerImages.size(); i++){
         String path = subQuestion.getZiTiZuoDaTuPian().split(",")[i];
           AppLogger.log("\u4f5c\u7b54\u56fe\u7247" + path);
           if (path != null) {
@@ -280,7 +280,7 @@ final class QuestionViewHolder implements View.OnClickListener {
     //批阅图片
     if (!TextUtils.isEmpty(subQuestion.getZiTiPiYueTuPian())) {
       this.commentImages.setVisibility(View.VISIBLE);
-      for(int i=0; i< subQuestion.getZiTiPiYueTuPian().split(",").length; i++){
+      for(int i=0; i< subQuestion.getZiTiPiYueTuPian().split(",").length && i < commentImages.size(); i++){
         String path = subQuestion.getZiTiPiYueTuPian().split(",")[i];
           AppLogger.log("\u6279\u9605\u56fe\u7247" + path);
           if (path != null) {
@@ -435,7 +435,7 @@ final class QuestionViewHolder implements View.OnClickListener {
 
     //选中正确答案，另一个选项留作标记错误的作答
     RadioButton isselect;
-    if(wrongOrRight.equals("\u6b63\u786e")){
+    if("\u6b63\u786e".equals(wrongOrRight)){
       panduanGroup.check(R.id.rb_right);
       isselect=(RadioButton) ViewUtils.findView(panduanGroup, R.id.rb_wrong);
     } else{
@@ -443,7 +443,7 @@ final class QuestionViewHolder implements View.OnClickListener {
       isselect=(RadioButton) ViewUtils.findView(panduanGroup, R.id.rb_right);
     }
     //有作答且与正确答案不相同
-    if(result!=null&&!wrongOrRight.equals(result)){
+    if(result!=null&&!result.equals(wrongOrRight)){
       iswrong=true;
     }
     if (iswrong) {
