@@ -154,6 +154,7 @@ public class ResourceMarketPinLunFragmentNew extends BaseGridFragment
 
     @Override
     public void onError(Throwable throwable) {
+        setLoading(false);
 
     }
 
