@@ -212,7 +212,11 @@ public class ShiJuanOtherFragment extends BaseFragment implements View.OnKeyList
         JLatexMathManager.getInstance().release();
         ((Context)listener).unregisterReceiver(stopAudioReceiver);
         if (currentHolder != null && currentHolder.player != null) {
-            currentHolder.player.pause();
+            try {
+                currentHolder.player.pause();
+            } catch (IllegalStateException ignored) {
+                // stopAudio() 已释放播放器
+            }
             currentHolder.player.release();
         }
     }
