@@ -119,7 +119,9 @@ public class ShiJuanOtherFragment_bak extends BaseFragment implements View.OnKey
             List<String> list = new ArrayList<>();
             list.add(path);
             audioController.play(list,0,currentAudioView);
-            mp3View.setAudioController(audioController);
+            if (mp3View != null) {
+                mp3View.setAudioController(audioController);
+            }
         }
     }
 
