@@ -119,7 +119,7 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
                 mp.setCurrentTime("00:00");
                 mp.showPaused();
             }
-            if (audioService != null && audioService.isPlaying()) {
+            if (audioService != null) {
                 audioService.stop();
                 audioService.seekTo(0);
                 try {
