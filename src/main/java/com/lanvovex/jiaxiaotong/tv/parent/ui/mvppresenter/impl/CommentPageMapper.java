@@ -17,7 +17,7 @@ class CommentPageMapper implements Func1 {
       if(result != null) {
          if(!ListUtils.isEmpty(result.getList())) {
             this.presenter.presenterInfo.autoIncrease();
-            if(result.getList().size() == 15) {
+            if(result.getList().size() < 15) {
                shouldEnd = true;
             }
             this.presenter.presenterInfo.setLast(shouldEnd);
