@@ -139,9 +139,9 @@ public class LivingHolder extends OpenPresenter.ViewHolder {
 			{	  
 				if (Character.isSpace(ch)) 
 				{
-					if(index<titleTxtPy.length()) 
+					if(index<builder.length()) 
 					{
-						if(!Character.isSpace(titleTxtPy.charAt(index)))
+						if(!Character.isSpace(builder.charAt(index)))
 						{
 							builder = builder.insert(index, ch);
 							bean.setBiaoTiShouZiMuCorrected(true);
@@ -223,13 +223,13 @@ public class LivingHolder extends OpenPresenter.ViewHolder {
 			StringBuilder builder = new StringBuilder(zhenShiXingMingPy);
 
 			int index=0;
-			for (char ch : titleTxt.toCharArray())
+			for (char ch : (zhenShiXingMing == null ? "" : zhenShiXingMing).toCharArray())
 			{	  
 				if (Character.isSpace(ch)) 
 				{
-					if(index<titleTxtPy.length()) 
+					if(index<builder.length()) 
 					{
-						if(!Character.isSpace(titleTxtPy.charAt(index)))
+						if(!Character.isSpace(builder.charAt(index)))
 						{
 							builder = builder.insert(index, ch);
 						}
@@ -251,7 +251,8 @@ public class LivingHolder extends OpenPresenter.ViewHolder {
 				
 				if (startIndex < endIndex//开始位置小于结束位置
 						&& startIndex >= 0 //开始位置大于等于0
-						&& endIndex < titleTxt.length()+1//结束位置小于标题长度+1
+						&& zhenShiXingMing != null
+						&& endIndex < zhenShiXingMing.length()+1//结束位置小于姓名长度+1
 						)
 				{
 					SpannableString builderTeacher = new SpannableString(zhenShiXingMing);
