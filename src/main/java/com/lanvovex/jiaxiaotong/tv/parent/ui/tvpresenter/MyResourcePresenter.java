@@ -60,6 +60,8 @@ public class MyResourcePresenter extends BaseDataAdapter {
             holder.image.setVisibility(View.VISIBLE);
             if (url != null) {
                 ImageLoader.load(org.scilab.forge.jlatexmath.core.AjLatexMath.getContext(), url, FileIconMapper.getIconByType(leixing), holder.image);
+            } else {
+                holder.image.setImageResource(FileIconMapper.getIconByType(leixing));
             }
         }
     }

@@ -160,6 +160,8 @@ public class ResourcePresenter extends BaseDataAdapter {
     private void bindImageWithPlaceholder(ResourceHolder holder, int placeholderId, String url) {
         if (url != null) {
             ImageLoader.load(holder.image.getContext(), url, placeholderId, holder.image);
+        } else {
+            holder.image.setImageResource(placeholderId);
         }
     }
 
@@ -232,6 +234,8 @@ public class ResourcePresenter extends BaseDataAdapter {
             holder.image.setVisibility(View.VISIBLE);
             if (url != null) {
                 ImageLoader.load(holder.image.getContext(), url, FileIconMapper.getIconByType(leixing), holder.image);
+            } else {
+                holder.image.setImageResource(FileIconMapper.getIconByType(leixing));
             }
         }
     }
