@@ -75,6 +75,8 @@ public class PinDaoPresenter extends BaseDataAdapter {
             holder.mTitle.setText(entity.getMing_cheng());
             if (entity.getUrl() != null) {
                 ImageLoader.load(org.scilab.forge.jlatexmath.core.AjLatexMath.getContext(), entity.getUrl(), R.drawable.icon_default, holder.mIcon);
+            } else {
+                holder.mIcon.setImageResource(R.drawable.icon_default);
             }
         }
     }
