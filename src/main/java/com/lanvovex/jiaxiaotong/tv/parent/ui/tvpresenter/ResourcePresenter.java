@@ -124,7 +124,7 @@ public class ResourcePresenter extends BaseDataAdapter {
             int index = 0;
             for (char charString : chars) {
                 //在首字母相应位置也插入和标题中相同的空格
-                if (isSpace(charString) && index < shouzimu.length() && !isSpace(shouzimu.charAt(index))) {
+                if (isSpace(charString) && index < shouZiMuSb.length() && !isSpace(shouZiMuSb.charAt(index))) {
                     shouZiMuSb = shouZiMuSb.insert(index, charString);
                     entity.setBiaoTiShouZiMuCorrected(true);
                 }
