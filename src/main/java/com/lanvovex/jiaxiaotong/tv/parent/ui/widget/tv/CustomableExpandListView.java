@@ -146,8 +146,11 @@ public class CustomableExpandListView extends LinearLayout implements View.OnCli
         child.setVisibility(View.GONE);
       }
     }
-    getChildAt(0).requestFocus();
-    getChildAt(0).setSelected(true);
+    View first = getChildAt(0);
+    if (first != null) {
+      first.requestFocus();
+      first.setSelected(true);
+    }
   }
 
   public void setOnHeaderItemActionListener(HeaderItemActionListener headerItemActionListener) {
