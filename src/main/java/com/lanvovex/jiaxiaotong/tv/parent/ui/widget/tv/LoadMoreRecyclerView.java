@@ -139,8 +139,10 @@ public class LoadMoreRecyclerView extends RelativeLayout implements Handler.Call
   @Override
   protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
     super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-    if (gainFocus && recyclerView.getChildAt(focusedPosition) != null) {
-      recyclerView.getChildAt(focusedPosition).requestFocus();
+    RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
+    View focusedChild = lm != null ? lm.findViewByPosition(focusedPosition) : null;
+    if (gainFocus && focusedChild != null) {
+      focusedChild.requestFocus();
     }
   }
 

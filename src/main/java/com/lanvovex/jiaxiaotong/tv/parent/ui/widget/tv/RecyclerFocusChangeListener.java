@@ -15,7 +15,8 @@ class RecyclerFocusChangeListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        View row = ((RecyclerView) v).getChildAt(view.focusedPosition);
+        RecyclerView.LayoutManager lm = ((RecyclerView) v).getLayoutManager();
+        View row = lm != null ? lm.findViewByPosition(view.focusedPosition) : null;
         if (hasFocus && row != null) {
             row.requestFocus();
         }
