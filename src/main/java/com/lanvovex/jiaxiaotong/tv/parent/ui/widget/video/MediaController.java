@@ -25,6 +25,7 @@ public class MediaController extends android.widget.MediaController {
     public void setAnchorView(View view) {
         super.setAnchorView(view);
         if (fullScreen != null) {
+            addView(fullScreen, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
             return;
         }
         fullScreen = new Button(getContext());
