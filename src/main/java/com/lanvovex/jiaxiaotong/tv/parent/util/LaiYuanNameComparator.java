@@ -16,11 +16,12 @@ final class LaiYuanNameComparator implements Comparator {
             BaseDataResult.ZiYuanLeiXingInfo.LaiYuanEntity entity1,
             BaseDataResult.ZiYuanLeiXingInfo.LaiYuanEntity entity2) {
 
-        if ("全部".equals(entity1.getLaiYuanLeiXingMingCheng())) {
-            return entity1.getLaiYuanLeiXingMingCheng().compareTo(
-                    entity2.getLaiYuanLeiXingMingCheng());
+        boolean isAll1 = "全部".equals(entity1.getLaiYuanLeiXingMingCheng());
+        boolean isAll2 = "全部".equals(entity2.getLaiYuanLeiXingMingCheng());
+        if (isAll1 || isAll2) {
+            return isAll1 == isAll2 ? 0 : (isAll1 ? -1 : 1);
         }
-        return 1;
+        return 0;
     }
 
     @Override
