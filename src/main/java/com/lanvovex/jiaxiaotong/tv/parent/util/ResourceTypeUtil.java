@@ -208,6 +208,7 @@ public class ResourceTypeUtil {
         if (!isInfoMissing()) {
             ziyuanList = resourceTypeInfo.getZiYuanLeiXingList();
             if (ziyuanList != null) {
+                ziyuanList = new ArrayList<BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity>(ziyuanList);
                 List<BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity> unwantedEntity = new ArrayList<BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity>();
                 boolean hasUnwanted = false;
                 int entityCount = 0;

@@ -215,6 +215,8 @@ public class MyResourcesTest extends StandInTest {
         String shown = ((android.widget.TextView) question.findViewById(R.id.tv_question)).getText().toString();
         assertTrue(shown, shown.startsWith("计算：$\\frac{1}{2}+\\frac{1}{3}=$") && shown.contains("A. $\\frac{5}{6}$") && !shown.contains("<"));
         assertTrue(texts(question).containsAll(java.util.Arrays.asList("试题", "来源：推送")));
+        // My resources leaves 试题 out of its tabs, yet the question keeps its type tag
+        assertTrue(ScreenPrinter.texts(question.findViewById(R.id.tags)).contains("试题"));
         assertEquals("w10", api.lastParams("huoQuWoDeShiTiZiYuanXiangQingChuLiH5DianShiBan").get("woDeZiYuanId"));
     }
 
