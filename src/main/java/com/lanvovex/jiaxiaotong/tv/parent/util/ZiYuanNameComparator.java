@@ -13,11 +13,19 @@ final class ZiYuanNameComparator implements Comparator {
     public int compareZiYuanEntities(
             BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity entity1,
             BaseDataResult.ZiYuanLeiXingInfo.ZiYuanLeiXingEntity entity2) {
-        if (ResourceTypeUtil.isStageFive(entity1.getZiYuanLeiXingValue())) {
+        boolean stageFive1 = ResourceTypeUtil.isStageFive(entity1.getZiYuanLeiXingValue());
+        boolean stageFive2 = ResourceTypeUtil.isStageFive(entity2.getZiYuanLeiXingValue());
+        if (stageFive1 && stageFive2) {
             return entity1.getZiYuanLeiXingMingCheng().compareTo(
                     entity2.getZiYuanLeiXingMingCheng());
         }
-        return 1;
+        if (stageFive1) {
+            return -1;
+        }
+        if (stageFive2) {
+            return 1;
+        }
+        return 0;
     }
 
     @Override
