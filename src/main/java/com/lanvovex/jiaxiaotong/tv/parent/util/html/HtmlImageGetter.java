@@ -98,14 +98,15 @@ public final class HtmlImageGetter implements Html.ImageGetter {
                     if (drawable != null) {
                         int width = drawable.getIntrinsicWidth();
                         int height = drawable.getIntrinsicHeight();
-                        int newWidth = (int) (width * scale);
-                        int newHeight = (int) (height * scale);
+                        float imageScale = scale;
+                        int newWidth = (int) (width * imageScale);
+                        int newHeight = (int) (height * imageScale);
 
                         // Shrink by 10% steps until the image fits the screen width.
                         while (newWidth > KoclaApplication.getInstance().getScreenSize().x) {
-                            scale = scale * 90 / 100;
-                            newWidth = (int) (width * scale);
-                            newHeight = (int) (height * scale);
+                            imageScale = imageScale * 90 / 100;
+                            newWidth = (int) (width * imageScale);
+                            newHeight = (int) (height * imageScale);
                         }
 
                         drawable.setBounds(0, 0, newWidth, newHeight);
