@@ -62,6 +62,9 @@ final class HtmlImageLoadTask extends AsyncTask<String, Void, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (out != null) {
+                outPutFile.delete();
+            }
         } finally {
             if (in != null) {
                 try {
