@@ -2,7 +2,6 @@ package com.lanvovex.jiaxiaotong.tv.parent.util.html;
 
 import android.graphics.drawable.Drawable;
 import androidx.collection.LruCache;
-import androidx.appcompat.widget.DrawableUtils;
 
 class SecondaryDrawableCache extends LruCache {
 
@@ -14,7 +13,7 @@ class SecondaryDrawableCache extends LruCache {
     }
 
     protected int measureBounds(String key, Drawable drawable) {
-        return DrawableUtils.getOpticalBounds(drawable).width() * DrawableUtils.getOpticalBounds(drawable).height();
+        return Math.max(1, drawable.getIntrinsicWidth()) * Math.max(1, drawable.getIntrinsicHeight());
     }
 
     protected Drawable decodeFromPath(String path) {
