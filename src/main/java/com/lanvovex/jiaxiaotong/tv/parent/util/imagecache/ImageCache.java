@@ -33,7 +33,7 @@ public final class ImageCache implements Cache {
 
     ImageCache() {
 
-        picasso = new Picasso.Builder(KoclaApplication.getInstance()).memoryCache(this).indicatorsEnabled(true).build();
+        picasso = new Picasso.Builder(KoclaApplication.getInstance()).memoryCache(this).indicatorsEnabled(false).build();
         memoryCache = new SizeLimitedLruCache(this, computeCacheSize());
     }
 
