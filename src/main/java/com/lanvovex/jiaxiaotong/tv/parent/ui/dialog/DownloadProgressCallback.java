@@ -38,16 +38,16 @@ class DownloadProgressCallback implements DownloadListener{
     }
 
     @Override
-    public void onFinished(boolean success, int downloadType) {
-        if (!success) {
-            if(downloadType == 3){
+    public void onFinished(boolean cancelled, int errorCode) {
+        if (!cancelled) {
+            if(errorCode == 3){
                 ToastUtils.show(builder.context, "下载失败");
                 FileUtils.deleteFile(builder.apkPath);
                 builder.dialog.dismiss();
-            }else if(downloadType == 2){
+            }else if(errorCode == 2){
                 ToastUtils.show(builder.context, "下载链接错误");
                 builder.dialog.dismiss();
-            }else if(downloadType == 4){
+            }else if(errorCode == 4){
                 ToastUtils.show(builder.context, "存储空间不足");
                 builder.dialog.dismiss();
             }else{

@@ -31,14 +31,14 @@ class DownloadListener implements com.lanvovex.jiaxiaotong.tv.parent.util.downlo
     }
 
     @Override
-    public void onFinished(boolean success, int extra) {
+    public void onFinished(boolean cancelled, int errorCode) {
         if (fragment.handler != null) {
             fragment.handler.sendEmptyMessage(2);
-            if (extra == 3) {
+            if (errorCode == 3) {
                 ToastUtils.show(fragment.getActivity(), "下载失败");
-            } else if (extra == 2) {
+            } else if (errorCode == 2) {
                 ToastUtils.show(fragment.getActivity(), "下载链接错误");
-            } else if (extra == 4) {
+            } else if (errorCode == 4) {
                 ToastUtils.show(fragment.getActivity(), "存储空间不足");
             } else {
                 fragment.openDocument(DownloadTask.getLocalFile(localPath, item.fuJian.getTuoZhanMing(), item.fuJian.getBiaoTi()), item);

@@ -29,7 +29,7 @@ class DownloadProgressListener implements DownloadListener {
     }
 
     @Override
-    public void onFinished(boolean isRequestOk, int errorCode) {
+    public void onFinished(boolean cancelled, int errorCode) {
         if (fragment.handler != null) {
             fragment.handler.sendEmptyMessage(2);
             switch (errorCode) {

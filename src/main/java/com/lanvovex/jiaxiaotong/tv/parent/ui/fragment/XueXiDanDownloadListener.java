@@ -31,7 +31,7 @@ class XueXiDanDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void onFinished(boolean result, int errorCode) {
+    public void onFinished(boolean cancelled, int errorCode) {
         if (fragment.uiHandler != null) {
             fragment.uiHandler.sendEmptyMessage(2);
             if (errorCode == 3) {

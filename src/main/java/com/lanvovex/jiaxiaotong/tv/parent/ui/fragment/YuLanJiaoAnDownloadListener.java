@@ -29,14 +29,14 @@ class YuLanJiaoAnDownloadListener implements DownloadListener {
   }
 
   @Override
-  public void onFinished(boolean successStatus, int failureCode) {
+  public void onFinished(boolean cancelled, int errorCode) {
     if (fragment.handler != null) {
       fragment.handler.sendEmptyMessage(2);
-      if (failureCode == 3) {
+      if (errorCode == 3) {
         ToastUtils.show((Context) fragment.listener, "下载失败");
-      } else if (failureCode == 2) {
+      } else if (errorCode == 2) {
         ToastUtils.show((Context) fragment.listener, "下载链接错误");
-      } else if (failureCode == 4) {
+      } else if (errorCode == 4) {
         ToastUtils.show((Context) fragment.listener, "存储空间不足");
       } else {
         fragment.openDocument(DownloadTask.getLocalFile(fragment.resourceId, fragment.docExtension, fragment.title));
