@@ -13,7 +13,7 @@ class ChildViewLocator implements TvChildViewProvider {
     }
 
     @Override
-    public View getChildView(View view, int index) {
+    public View getChildView(View view, int direction) {
         if (view instanceof RecyclerView) {
             return ((RecyclerView) view).getChildAt(10);
         }

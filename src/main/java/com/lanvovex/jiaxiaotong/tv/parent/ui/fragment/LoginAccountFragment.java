@@ -61,19 +61,19 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
     /**
      * 验证完毕后保存账号到系统帐户管理器
      */
-    private void saveAccount(String key, String pwd, String avatar, String nick, String type) {
+    private void saveAccount(String key, String pwd, String avatar, String name, String type) {
         try {
             pwd = AesCipherUtil.encrypt(KoclaApplication.seed, pwd);
             boolean isAdd = false;
             String accountType = "com.lanvovex.marketresource.tv.parent";
             Account accounts[] = accountManager.getAccountsByType(accountType);
             for (Account a : accounts) {
-                if (a.name.equals(nick)) {
+                if (a.name.equals(name)) {
                     isAdd = true;
                     break;
                 }
             }
-            Account account = new Account(nick, accountType);
+            Account account = new Account(name, accountType);
             if (isAdd) {
                 accountManager.setPassword(account, pwd);
                 accountManager.setUserData(account, "password", pwd);
@@ -87,7 +87,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView {
                 ContentResolver.setSyncAutomatically(account, "com.android.contacts", true);
             }
             Intent intent = new Intent();
-            intent.putExtra(AccountManager.KEY_ACCOUNT_NAME, nick);
+            intent.putExtra(AccountManager.KEY_ACCOUNT_NAME, name);
             intent.putExtra(AccountManager.KEY_ACCOUNT_TYPE, accountType);
             ((LoginActivity)listener).setAccountResult(intent.getExtras());
             ((LoginActivity)listener).setResult(Activity.RESULT_OK, intent);
