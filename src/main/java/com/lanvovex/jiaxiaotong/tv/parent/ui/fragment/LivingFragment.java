@@ -43,7 +43,7 @@ public class LivingFragment extends BaseTvFragment implements CombinedLivingView
     private int lastPosition;
     private boolean lastPage;
     private TextView emptyView2;
-    private final int pageSize2 = 15;
+    private final int pageSize = 15;
     private boolean firstLoad = true;
     private boolean loading = false;
     LivingResult.JiaZhangKeBiaoListBean selectedBean;
@@ -64,14 +64,14 @@ public class LivingFragment extends BaseTvFragment implements CombinedLivingView
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        presenter = new PagedListPresenter(this, initListeners());
-        setPageSize(initListeners());
+        presenter = new PagedListPresenter(this, getPageSize());
+        setPageSize(getPageSize());
         userId = UserSessionHelper.getUserId((Context) listener);
         presenter.requestRecord(broadcastType, userId, searchKeyword);
     }
 
-    protected int initListeners() {
-        return pageSize2;
+    protected int getPageSize() {
+        return pageSize;
     }
 
     @Override
@@ -182,7 +182,7 @@ public class LivingFragment extends BaseTvFragment implements CombinedLivingView
                 }
             } else {
                 setLoadingVisible(true);
-                presenter.requestPaged(userId, coursewareUuid, (int) selectedBean.getLaoShiLanvoVexId(), 1, new LiveRoomCallback(this));
+                presenter.requestPaged(userId, coursewareUuid, selectedBean.getLaoShiLanvoVexId(), 1, new LiveRoomCallback(this));
             }
 
 

@@ -36,7 +36,7 @@ public class LivingSearchFragment extends LivingFragment {
     }
 
     @Override
-    protected int initListeners() {
+    protected int getPageSize() {
         return 14;
     }
 

@@ -238,11 +238,11 @@ final class QuestionItemHolder implements View.OnClickListener {
         }
     }
 
-    public void bindSubQuestion(boolean isWeiZuoDa) {
+    public void bindSubQuestion(boolean isSingleItem) {
 
         String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "分";
 
-        String info = isWeiZuoDa ? subQuestion.getSubTypeName() + "(" + score + ")"
+        String info = isSingleItem ? subQuestion.getSubTypeName() + "(" + score + ")"
                 : index + "、" + subQuestion.getSubTypeName() + "(" + score + ")";
 
         typeText.setText(info);
@@ -368,10 +368,10 @@ final class QuestionItemHolder implements View.OnClickListener {
         player.start();
     }
 
-    public void bindChoices(boolean isWeiZuoDa) {
+    public void bindChoices(boolean isSingleItem) {
         String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "分";
 
-        String info = isWeiZuoDa ? subQuestion.getSubTypeName() + "(" + score + ")"
+        String info = isSingleItem ? subQuestion.getSubTypeName() + "(" + score + ")"
                 : index + "、" + subQuestion.getSubTypeName() + "(" + score + ")";
 
         typeText.setText(info);
@@ -472,10 +472,10 @@ final class QuestionItemHolder implements View.OnClickListener {
         player.pause();
     }
 
-    public void bindJudgement(boolean isWeiZuoDa) {
+    public void bindJudgement(boolean isSingleItem) {
         String score = NumberFormatUtil.formatWithPattern(subQuestion.getSubScore(), "0.0") + "分";
 
-        String info = isWeiZuoDa ? subQuestion.getSubTypeName() + "(" + score + ")"
+        String info = isSingleItem ? subQuestion.getSubTypeName() + "(" + score + ")"
                 : index + "、" + subQuestion.getSubTypeName() + "(" + score + ")";
 
         typeText.setText(info);

@@ -290,8 +290,8 @@ final class QuestionViewHolder implements View.OnClickListener {
       }
     }
     //正确答案
-    String falseAnswer = TextUtils.isEmpty(subQuestion.getAnswer()) || subQuestion.getAnswer().equalsIgnoreCase("null") ? "\u65e0" : subQuestion.getAnswer();
-      HtmlRenderer.render(activity, falseAnswer, this.rightAnswerView, 2f);
+    String rightAnswer = TextUtils.isEmpty(subQuestion.getAnswer()) || subQuestion.getAnswer().equalsIgnoreCase("null") ? "\u65e0" : subQuestion.getAnswer();
+      HtmlRenderer.render(activity, rightAnswer, this.rightAnswerView, 2f);
     //分数
     String scoreStr = "";
     scoreStr = "\u6240\u5f97\u5206\u6570" + NumberFormatUtil.formatWithPattern(subQuestion.getZiTiDeFen(), "0.0") + "\u5206";
@@ -332,8 +332,8 @@ final class QuestionViewHolder implements View.OnClickListener {
     }
 
     //正确答案
-    String falseAnswer = subQuestion.getAnswer();
-    String shownAnswer = falseAnswer;
+    String rightAnswer = subQuestion.getAnswer();
+    String shownAnswer = rightAnswer;
     if (TextUtils.isEmpty(subQuestion.getAnswer()) || subQuestion.getAnswer().equalsIgnoreCase("null")) {
       shownAnswer = "";
     }
@@ -346,8 +346,8 @@ final class QuestionViewHolder implements View.OnClickListener {
     List<RadioButton> cb2= new   ArrayList<>();
     String[] answerP=null;
     String[] yourSelect=null;
-    if(!TextUtils.isEmpty(falseAnswer)) {
-      answerP = falseAnswer.split(";");
+    if(!TextUtils.isEmpty(rightAnswer)) {
+      answerP = rightAnswer.split(";");
     }
     if(!TextUtils.isEmpty(zuoDaAnser)) {
       yourSelect = zuoDaAnser.split(";");

@@ -115,7 +115,7 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
                  ((AudioView)v).showStopped();
             }else {
                 Mp3View mp = (Mp3View) v;
-                ((Mp3View)mp).setProgress(0);
+                mp.setProgress(0);
                 mp.setCurrentTime("00:00");
                 mp.showPaused();
             }
@@ -244,10 +244,10 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
             }
         }
     }
-    float playbackSpeed = 2.0f;
+    float textSize = 2.0f;
     private void bindContent() {
         String content = timuInfo.getContent();
-        HtmlRenderer.render((Activity) listener,content,webview_content,playbackSpeed);
+        HtmlRenderer.render((Activity) listener,content,webview_content,textSize);
 
         String score = NumberFormatUtil.formatWithPattern(timuInfo.getScore(), "0.0") + "分";
         String zongTi = timuInfo.getTypeName() + "(" + score + ")";
@@ -316,7 +316,7 @@ public class YuLanShiJuanOtherFragment extends BaseFragment implements View.OnKe
         }else {
             rootView = inflater.inflate(R.layout.fragment_shijuan_tingli, container, false);
             mp3View = (Mp3View)ViewUtils.findView(rootView,R.id.mp3view);
-            ((Mp3View)mp3View).setOnMp3PlayListener(this);
+            mp3View.setOnMp3PlayListener(this);
         }
         ButterKnife.bind(this, rootView);
         return rootView;
