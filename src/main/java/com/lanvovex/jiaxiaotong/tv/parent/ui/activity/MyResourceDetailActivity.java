@@ -324,7 +324,7 @@ public class MyResourceDetailActivity extends BaseActivity implements MyJiaoAnCa
     @Subscribe
     public void onEvent(final KeyEventInfo keyEventInfo) {
         if (keyEventInfo.type.getName().equals(this.getClass().getName()) && leftPanelVisible) {
-            if (keyEventInfo.keyCode == 22) {
+            if (keyEventInfo.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 animateLeftPanel(false);
             }
         }

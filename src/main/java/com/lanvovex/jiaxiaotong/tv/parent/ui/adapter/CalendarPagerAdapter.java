@@ -45,7 +45,7 @@ public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return (CalendarViewFragment) super.instantiateItem(container, position);
+        return super.instantiateItem(container, position);
     }
 
     @Override

@@ -48,10 +48,10 @@ public class PausableController extends Dialog implements AudioPlayListener {
     }
 
     private void resetProgressViews() {
-        currentTimeText.setText(DurationFormatter.formatDuration(countdown ? 0L - 0L : 0L));
+        currentTimeText.setText(DurationFormatter.formatDuration(0L));
         totalTimeText.setText(DurationFormatter.formatDuration(0L));
-        seekBar.setMax(((int) 0L));
-        seekBar.setProgress(((int) 0L));
+        seekBar.setMax(0);
+        seekBar.setProgress(0);
     }
 
     @Override
