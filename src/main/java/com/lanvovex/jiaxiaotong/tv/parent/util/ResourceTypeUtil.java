@@ -28,10 +28,10 @@ public class ResourceTypeUtil {
     private static void load() {
         String resourceTypeInfoStr = KoclaApplication.getInstance().getCacheStore().getBaseData();
         if (!TextUtils.isEmpty(resourceTypeInfoStr)) {
-            BaseDataResult mResourceTypeInfoStr = JSON.parseObject(resourceTypeInfoStr, BaseDataResult.class);
+            BaseDataResult baseData = JSON.parseObject(resourceTypeInfoStr, BaseDataResult.class);
 
-            if (mResourceTypeInfoStr != null && !ListUtils.isEmpty(mResourceTypeInfoStr.getList())) {
-                resourceTypeInfo = mResourceTypeInfoStr.getList().get(0);
+            if (baseData != null && !ListUtils.isEmpty(baseData.getList())) {
+                resourceTypeInfo = baseData.getList().get(0);
             }
         }
     }

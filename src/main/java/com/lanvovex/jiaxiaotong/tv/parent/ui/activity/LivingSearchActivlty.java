@@ -229,9 +229,9 @@ public class LivingSearchActivlty extends BaseActivity implements TextWatcher,
   }
 
   private void switchSearchFragment() {
-    String quuery = edit_query.getText()
+    String query = edit_query.getText()
         .toString();
-    if (TextUtils.isEmpty(quuery)) {
+    if (TextUtils.isEmpty(query)) {
       if (!historyFragment.isVisible()) {
         getSupportFragmentManager().beginTransaction()
             .hide(searchFragment)
@@ -245,7 +245,7 @@ public class LivingSearchActivlty extends BaseActivity implements TextWatcher,
             .hide(historyFragment)
             .commitAllowingStateLoss();
       }
-      searchFragment.search(quuery);
+      searchFragment.search(query);
     }
   }
 }

@@ -111,10 +111,10 @@ public class ResourcesMarketActivity extends BaseActivity implements
         indicator.removeAllViews();
 
         for (int i = 0; i < noOfTabs; i++) {
-            ZiYuanLeiXingEntity temp = resourceTypes
+            ZiYuanLeiXingEntity type = resourceTypes
                     .get(i);
             RadioButton tabbtn = (RadioButton) getLayoutInflater().inflate(R.layout.indicator_myresource, null);
-            tabbtn.setText(temp.getZiYuanLeiXingMingCheng());
+            tabbtn.setText(type.getZiYuanLeiXingMingCheng());
             tabbtn.setId(i);
 
             tabbtn.setOnFocusChangeListener(this);
@@ -174,9 +174,9 @@ public class ResourcesMarketActivity extends BaseActivity implements
         this.contentFragments.add(fragment);
     }
 
-    void addContentFragmentWithTitle(ResourceMarketContentFragment fragment, String msg, int position) {
+    void addContentFragmentWithTitle(ResourceMarketContentFragment fragment, String title, int position) {
         this.contentFragments.add(fragment);
-        this.fragmentTitles.add(msg);
+        this.fragmentTitles.add(title);
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (!fragment.isAdded() && !fragment.isVisible() && !fragment.isRemoving()) {
             String tag = fragment.getClass().getName() + contentFragments.size();

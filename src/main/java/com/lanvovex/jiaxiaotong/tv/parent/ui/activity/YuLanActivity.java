@@ -190,14 +190,14 @@ public class YuLanActivity extends BaseActivity implements FragmentMarkerOne, Fr
 
     @Override
     public void showShiJuanResourceDetail(String result) {
-        MyShiJuanResourceDetailResult result1 = new MyShiJuanResourceDetailResult();
+        MyShiJuanResourceDetailResult shiJuanResult = new MyShiJuanResourceDetailResult();
         try {
-            result1.parseObject(new JSONObject(result));
-            if (result1.isSucceed()) {
-                currentFragment = YuLanShiJuanFragment.newInstance(result1, resourceExtra);
+            shiJuanResult.parseObject(new JSONObject(result));
+            if (shiJuanResult.isSucceed()) {
+                currentFragment = YuLanShiJuanFragment.newInstance(shiJuanResult, resourceExtra);
                 showFragment();
             } else {
-                ToastUtils.show(this, result1.getMessage());
+                ToastUtils.show(this, shiJuanResult.getMessage());
                 finish();
             }
         } catch (Exception e) {

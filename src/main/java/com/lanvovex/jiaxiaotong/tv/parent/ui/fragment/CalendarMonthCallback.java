@@ -24,8 +24,8 @@ class CalendarMonthCallback implements MonthKeBiaoView {
     public void showMonthKeBiao(WoDeKeBiaoDianShiBanMonthResult result) {
         if (result.getCode().equals("1")) {
 
-            int anotherDaySize = fragment.dayItems.size();
-            for (int k = 0; k < anotherDaySize; k++) {
+            int dayCount = fragment.dayItems.size();
+            for (int k = 0; k < dayCount; k++) {
                 fragment.dayItems.get(k).kebiao = null;
             }
 

@@ -36,7 +36,7 @@ final class ExamQuestionHolder implements View.OnClickListener {
 
     TextView userAnswerView;
 
-    ImageView studentImageView1, studentImageView2, studentImageView3;
+    ImageView commentImageView1, commentImageView2, commentImageView3;
     ImageView answerImageView1, answerImageView2, answerImageView3;
 
     RadioGroup judgeGroup;
@@ -113,9 +113,9 @@ final class ExamQuestionHolder implements View.OnClickListener {
         imageAnswerViewList.add(answerImageView3);
 
         List<ImageView> imageViewList = new ArrayList<ImageView>();
-        imageViewList.add(studentImageView1);
-        imageViewList.add(studentImageView2);
-        imageViewList.add(studentImageView3);
+        imageViewList.add(commentImageView1);
+        imageViewList.add(commentImageView2);
+        imageViewList.add(commentImageView3);
 
         boolean b_student_images_empty = TextUtils.isEmpty(question.getShiTiZuoDaTuPian());
         if (!b_student_images_empty) {
@@ -182,9 +182,9 @@ final class ExamQuestionHolder implements View.OnClickListener {
         analysisBody = (LinearLayout) ViewUtils.findView(root, R.id.ll_analysis_body);
         userAnswerView = (TextView) ViewUtils.findView(root, R.id.tv_user_answer);
 
-        studentImageView1 = (ImageView) ViewUtils.findView(root, R.id.iv_image1);
-        studentImageView2 = (ImageView) ViewUtils.findView(root, R.id.iv_image2);
-        studentImageView3 = (ImageView) ViewUtils.findView(root, R.id.iv_image3);
+        commentImageView1 = (ImageView) ViewUtils.findView(root, R.id.iv_image1);
+        commentImageView2 = (ImageView) ViewUtils.findView(root, R.id.iv_image2);
+        commentImageView3 = (ImageView) ViewUtils.findView(root, R.id.iv_image3);
 
         answerImageView1 = (ImageView) ViewUtils.findView(root, R.id.iv_image_ans1);
         answerImageView2 = (ImageView) ViewUtils.findView(root, R.id.iv_image_ans2);
@@ -267,9 +267,9 @@ final class ExamQuestionHolder implements View.OnClickListener {
         imageAnswerViewList.add(answerImageView3);
 
         List<ImageView> imageViewList = new ArrayList<ImageView>();
-        imageViewList.add(studentImageView1);
-        imageViewList.add(studentImageView2);
-        imageViewList.add(studentImageView3);
+        imageViewList.add(commentImageView1);
+        imageViewList.add(commentImageView2);
+        imageViewList.add(commentImageView3);
 
         boolean b_student_images_empty = TextUtils.isEmpty(subItem.getZiTiZuoDaTuPian());
         if (!b_student_images_empty) {

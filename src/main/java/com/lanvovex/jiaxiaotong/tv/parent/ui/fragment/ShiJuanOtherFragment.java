@@ -244,18 +244,18 @@ public class ShiJuanOtherFragment extends BaseFragment implements View.OnKeyList
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
         AppLogger.log("onKey");
-        boolean bool = false;
+        boolean handled = false;
         if (listener != null && (listener instanceof MyResourceDetailActivity)) {
             if (keyCode != KeyEvent.KEYCODE_BACK) {
                 if (null != listener) {
                     if (((MyResourceDetailActivity) listener).isLeftPanelVisible()) {
                         EventBus.getDefault().post(new KeyEventInfo(MyResourceDetailActivity.class, keyCode, event));
-                        bool = true;
+                        handled = true;
                     }
                 }
             }
         }
-        return bool;
+        return handled;
     }
 
     @Override

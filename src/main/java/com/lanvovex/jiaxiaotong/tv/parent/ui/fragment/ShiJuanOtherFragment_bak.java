@@ -84,14 +84,14 @@ public class ShiJuanOtherFragment_bak extends BaseFragment implements View.OnKey
         }
         content_container.addView(questionView);
 
-        QuestionViewHolder QuestionViewHolder = new QuestionViewHolder(this, answerState, questionView, index, questionInfo, info);
+        QuestionViewHolder holder = new QuestionViewHolder(this, answerState, questionView, index, questionInfo, info);
 
         if (questionInfo.isTrueOrFalseItem()) {
-            QuestionViewHolder.bindJudge(isSingleItem);
+            holder.bindJudge(isSingleItem);
         } else if (questionInfo.isSingleChoiceItem()) {
-            QuestionViewHolder.bindChoice(isSingleItem);
+            holder.bindChoice(isSingleItem);
         } else {
-            QuestionViewHolder.bindCompound(isSingleItem);
+            holder.bindCompound(isSingleItem);
         }
     }
 

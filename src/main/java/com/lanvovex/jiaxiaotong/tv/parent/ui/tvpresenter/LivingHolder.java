@@ -159,23 +159,23 @@ public class LivingHolder extends OpenPresenter.ViewHolder {
 			
 			int startIndex = 0;
 			
-			boolean flag = false;
+			boolean found = false;
 			
 			Pattern patternUnderline = Pattern.compile(Pattern.quote(keyword.toLowerCase()));
 			Matcher matcher = patternUnderline.matcher(titleTxtPy.toLowerCase());
-			if(!(flag = matcher.find()))
+			if(!(found = matcher.find()))
 			{
 				title.setText(builderTitle);
 			}
 			
-			while (flag) 
+			while (found) 
 			{
 				// 获取搜索文字的起始位置
 				startIndex = matcher.start();
 				// 获取搜索文字的结束位置
 				int endIndex = startIndex + keyword.length();
 				// 刷新flag
-				flag = matcher.find();
+				found = matcher.find();
 				
 				AppLogger.log("titleTextPy="+titleTxtPy+" , keyword="+keyword+" , startIndex="+startIndex+" , endIndex="+endIndex);
 				

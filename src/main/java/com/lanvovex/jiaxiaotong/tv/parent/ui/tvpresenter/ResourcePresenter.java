@@ -175,8 +175,7 @@ public class ResourcePresenter extends BaseDataAdapter {
 
     private void bindUnread(ResourceHolder holder, Integer ischakan) {
         if (ischakan != null) {
-            boolean chakan = ischakan == 1 ? true : false;
-            if (chakan) {
+            if (ischakan == 1) {
                 holder.tv_unRead.setVisibility(View.GONE);
             } else {
                 holder.tv_unRead.setVisibility(View.VISIBLE);

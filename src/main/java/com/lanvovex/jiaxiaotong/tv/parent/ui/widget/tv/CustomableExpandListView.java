@@ -48,11 +48,11 @@ public class CustomableExpandListView extends LinearLayout implements View.OnCli
   }
 
 
-  final void setGroupViewCheck(int groupId) {
+  final void setGroupViewCheck(int position) {
     List<CheckBox> viewList = getGroupView();
     for (CheckBox view : viewList) {
       HeaderItemTag tag = (HeaderItemTag) view.getTag();
-      if (tag.getPosition() == groupId) {
+      if (tag.getPosition() == position) {
         view.setChecked(true);
         view.setSelected(true);
       } else {
