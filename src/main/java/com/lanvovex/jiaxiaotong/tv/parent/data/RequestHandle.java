@@ -2,6 +2,7 @@ package com.lanvovex.jiaxiaotong.tv.parent.data;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.observers.Subscribers;
 import rx.schedulers.Schedulers;
 
 public class RequestHandle {
@@ -24,27 +25,7 @@ public class RequestHandle {
 
     public void resubscribe() {
         if (subscriber.isUnsubscribed()) {
-            subscriber = new Subscriber() {
-                @Override
-                public void onStart() {
-                    target.onStart();
-                }
-
-                @Override
-                public void onCompleted() {
-                    target.onCompleted();
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    target.onError(e);
-                }
-
-                @Override
-                public void onNext(Object o) {
-                    target.onNext(o);
-                }
-            };
+            subscriber = Subscribers.from(target);
             observable.unsubscribeOn(Schedulers.io()).unsafeSubscribe(subscriber);
         }
     }
