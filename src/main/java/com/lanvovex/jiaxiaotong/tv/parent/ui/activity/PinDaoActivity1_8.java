@@ -43,6 +43,8 @@ public class PinDaoActivity1_8 extends BaseActivity implements BuyHuiYuanCallbac
     PinDaoResult.PinDaoEntity pinDao;
 
     int currentPage = 1;
+    // 最后一次加载成功的页码，请求失败时 currentPage 退回到它
+    int loadedPage = 1;
 
     int pageSize = 9;
 

@@ -17,7 +17,7 @@ class PinDaoActivityItemFocusListener implements OnItemFocusListener {
     public void onItemFocusChange(RecyclerView parent, View view, int position, boolean hasFocus) {
         activity.hasFocusArea = activity.isEdgeRow(activity.resourceItems.size(), position, 3);
         if (!activity.focusAtEdge && hasFocus) {
-            if (activity.hasFocusArea && !activity.lastPage) {
+            if (activity.hasFocusArea && !activity.lastPage && !activity.isLoading()) {
                 activity.currentPage++;
                 activity.pinDaoPresenter.loadChannelDetail(activity.userId, activity.pinDao.getPinDaoId(), activity.currentPage, activity.pageSize, null, activity.resourceViewCallback);
             }

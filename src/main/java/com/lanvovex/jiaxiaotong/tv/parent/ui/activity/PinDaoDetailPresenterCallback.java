@@ -25,6 +25,7 @@ class PinDaoDetailPresenterCallback implements ChannelDetailView {
     @Override
     public void onDetailLoaded(PinDaoHuiYuanXiangQingResult result) {
         if (result.getCode().equals("1")) {
+            activity.loadedPage = activity.currentPage;
             activity.memberDetail = result;
             boolean isZiPinDaoEmpty = ListUtils.isEmpty(result.getZiPinDaoList());
             boolean isZiYuanEmpty = ListUtils.isEmpty(result.getPinDaoZiYuanList());
@@ -112,5 +113,6 @@ class PinDaoDetailPresenterCallback implements ChannelDetailView {
 
     @Override
     public void onDetailError(Throwable e) {
+        activity.currentPage = activity.loadedPage;
     }
 }

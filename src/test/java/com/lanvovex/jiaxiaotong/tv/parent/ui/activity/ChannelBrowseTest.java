@@ -142,6 +142,7 @@ public class ChannelBrowseTest extends StandInTest {
         View down = resources.getChildAt(4).focusSearch(View.FOCUS_DOWN); // the host's part of DPAD_DOWN
         assertEquals(7, resources.indexOfChild(down));
         down.requestFocus();
+        resources.getChildAt(8).requestFocus(); // another last-row item while page 2 loads asks for nothing more
         StartApp.runUntil(() -> resources.getAdapter().getItemCount() == 12);
         assertEquals("2", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("dangQianYeMa"));
         assertEquals("9", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("meiYeShuLiang"));
@@ -156,5 +157,15 @@ public class ChannelBrowseTest extends StandInTest {
         channel.onBackPressed();
         assertTrue(channel.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(channel).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadIsAskedForAgain() {
+        PinDaoActivity1_8 channel = openChannel(new Intent(Intent.ACTION_VIEW, Uri.parse("kocla://pindao?pindaoid=p8")), 1);
+        api.stop();
+        RecyclerView resources = channel.findViewById(R.id.recyclerview);
+        resources.getChildAt(7).requestFocus();
+        StartApp.runUntil(() -> !channel.isLoading());
+        assertEquals(1, channel.currentPage); // the next last-row focus asks for page 2 again, not page 3
     }
 }
