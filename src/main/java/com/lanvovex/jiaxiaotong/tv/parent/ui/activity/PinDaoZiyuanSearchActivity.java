@@ -260,6 +260,7 @@ public class PinDaoZiyuanSearchActivity extends BaseActivity implements TextWatc
             bottom.setVisibility(View.GONE);
             page = 1;
             lastPage = false;
+            adapter.setKeyword(s);
             channelDetailPresenter.loadChannelDetail(null, pinDaoId, page, pageSize, s, searchResultCallback);
 
             isSearching = true;

@@ -120,6 +120,10 @@ public class SearchHistoryAdapter2 extends BaseRecyclerAdapter {
 
     private String keyword;
 
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
     private void highlightTitle(ResourceResult.ResourceEntity resource, String keyword, MarqueeView marqueeView) {
         String title = resource.getZiYuanBiaoTi();
         String ziYuanBiaoTiShouZiMu = resource.getBiaoTiShouZiMu();
@@ -137,6 +141,7 @@ public class SearchHistoryAdapter2 extends BaseRecyclerAdapter {
                 i++;
             }
             ziYuanBiaoTiShouZiMu = stringBuilder.toString();
+            resource.setBiaoTiShouZiMu(ziYuanBiaoTiShouZiMu);
         }
         if (!TextUtils.isEmpty(keyword)) {
             int startIndex = ziYuanBiaoTiShouZiMu.indexOf(keyword);

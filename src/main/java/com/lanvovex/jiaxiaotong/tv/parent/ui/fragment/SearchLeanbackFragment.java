@@ -94,6 +94,7 @@ public class SearchLeanbackFragment extends BaseTvFragment implements ResourceVi
     /** 搜索资源超市 */
     public void submitSearch(String keyword) {
         this.keyword = keyword;
+        ((ResourcePresenter) getAdapter()).setKeyword(keyword);
         setLoadingVisible(true);
         resourcePresenter.putParam("dangQianYeMa", 1);
         resourcePresenter.search(keyword);

@@ -131,6 +131,7 @@ public class ResourcePresenter extends BaseDataAdapter {
                 index++;
             }
             shouzimu = shouZiMuSb.toString();
+            entity.setBiaoTiShouZiMu(shouzimu);
         }
         if (TextUtils.isEmpty(keyword)) {
             holder.content.setText(title);

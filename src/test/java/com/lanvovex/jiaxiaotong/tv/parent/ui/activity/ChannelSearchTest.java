@@ -57,6 +57,7 @@ public class ChannelSearchTest extends StandInTest {
         assertEquals(1, search.results.size());
         assertEquals("p1", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("pinDaoId"));
         assertEquals("SN", api.lastParams("dianShiBanPinDaoHuiYuanXiangQing").get("souSuo"));
+        SearchTest.assertHighlighted(list.getChildAt(0), "三年");
 
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(search).getNextStartedActivity();

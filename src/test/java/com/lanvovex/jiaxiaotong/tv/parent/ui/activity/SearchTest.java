@@ -77,6 +77,16 @@ public class SearchTest extends StandInTest {
         return ScreenPrinter.texts(root).toString();
     }
 
+    /** the item's title marks the part its initials matched */
+    static void assertHighlighted(View item, String part) {
+        CharSequence text = ((TextView) item.findViewById(R.id.content)).getText();
+        assertTrue("no mark on " + text, text instanceof android.text.Spanned);
+        android.text.Spanned title = (android.text.Spanned) text;
+        android.text.style.ForegroundColorSpan[] marks = title.getSpans(0, title.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals(part, title.subSequence(title.getSpanStart(marks[0]), title.getSpanEnd(marks[0])).toString());
+    }
+
     @Test
     public void typedInitialsListMatchesAndTheSearchIsKeptInTheHistoryThatSearchesAgain() {
         SearchLeanbackActivity search = openSearchFromHome();
@@ -86,6 +96,7 @@ public class SearchTest extends StandInTest {
         View results = fragmentView(search, SearchLeanbackFragment.class);
         type(search, R.id.key_board_3, "F");
         StartApp.runUntil(() -> shown(results).contains("分数的初步认识"));
+        assertHighlighted(list(results).getChildAt(0), "分");
         type(search, R.id.key_board_7, "S");
         assertEquals("FS", ((EditText) search.findViewById(R.id.edit_query)).getText().toString());
         StartApp.runUntil(() -> "FS".equals(api.lastParams("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu").get("souSuo")));
@@ -110,6 +121,19 @@ public class SearchTest extends StandInTest {
         View results2 = fragmentView(again, SearchLeanbackFragment.class);
         StartApp.runUntil(() -> shown(results2).contains("分数的初步认识"));
         assertEquals(1, api.callCount("huoQuShiChangZiYuanLieBiaoByBiaoTiShouZiMu"));
+    }
+
+    @Test
+    public void aTitleWithASpaceKeepsItsMarkWhenBoundAgain() {
+        SearchLeanbackActivity search = openSearchFromHome();
+        View results = fragmentView(search, SearchLeanbackFragment.class);
+        type(search, R.id.key_board_5, "J");
+        type(search, R.id.key_board_5, "J");
+        StartApp.runUntil(() -> shown(results).contains("小数的 加减法") && !shown(results).contains("乘法口诀学习单"));
+        assertHighlighted(list(results).getChildAt(0), "加减");
+        list(results).getAdapter().notifyDataSetChanged(); // as when the row scrolls away and back
+        StartApp.runFor(Duration.ofMillis(200));
+        assertHighlighted(list(results).getChildAt(0), "加减");
     }
 
     @Test
