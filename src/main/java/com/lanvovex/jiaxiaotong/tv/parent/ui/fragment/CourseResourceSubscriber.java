@@ -20,6 +20,9 @@ class CourseResourceSubscriber extends Subscriber {
             fragment.resources.clear();
             fragment.resources.addAll(keBiaoZiYuanResult.getKeBiaoZiYuanList());
             fragment.adapter.notifyDataSetChanged();
+            boolean isEmpty = fragment.resources.isEmpty();
+            fragment.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            fragment.recyclerView.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
         } else {
             ToastUtils.show(fragment.context, keBiaoZiYuanResult.getMessage());
         }

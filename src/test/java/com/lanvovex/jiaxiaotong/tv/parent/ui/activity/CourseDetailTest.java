@@ -1,6 +1,7 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.lanvovex.jiaxiaotong.tv.parent.ScreenPrinter;
 import com.lanvovex.jiaxiaotong.tv.parent.StandInTest;
 import com.lanvovex.jiaxiaotong.tv.parent.StartApp;
 import com.lanvovex.jiaxiaotong.tv.parent.data.model.MyResourceResult;
+import com.lanvovex.jiaxiaotong.tv.parent.data.model.WoDeKeBiaoDianShiBanDayResult;
 import com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.CourseKeJianFragment;
 
 import org.junit.Test;
@@ -58,6 +60,26 @@ public class CourseDetailTest extends StandInTest {
         assertEquals("10001", api.lastParams("huoQuWoDeZiYuanForWeiTuiSongDianShiBan").get("jieShouYongHuId"));
         MyResourceResult.MyResourceEntity mine = (MyResourceResult.MyResourceEntity) next[0].getSerializableExtra("args_resource_detail");
         assertTrue(mine.getWoDeZiYuanId().startsWith("w"));
+    }
+
+    @Test
+    public void aLessonListedWithoutCoursewareShowsTheCoursewareItLoads() {
+        CoursesActivity courses = CoursesTest.openToday();
+        SearchTest.list(CoursesTest.half(courses, "am")).getChildAt(0).performClick();
+        Intent opened = shadowOf(courses).getNextStartedActivity();
+        WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean lesson = (WoDeKeBiaoDianShiBanDayResult.WoDeKeBiaoListBean) opened.getSerializableExtra("AGR_COURSE");
+        lesson.getZiYuanList().clear();
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, opened.putExtra("AGR_COURSE", lesson)).setup().get();
+        StartApp.runFor(Duration.ofSeconds(1));
+        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
+        View courseware = null;
+        for (Fragment tab : detail.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CourseKeJianFragment) courseware = tab.getView();
+        }
+        View list = courseware.findViewById(R.id.recyclerview);
+        StartApp.runUntil(() -> ScreenPrinter.texts(list).contains("分数练习课件"));
+        assertTrue(list.isShown());
+        assertFalse(courseware.findViewById(R.id.tv_empty).isShown());
     }
 
     @Test
