@@ -6,6 +6,8 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.lanvovex.jiaxiaotong.tv.parent.base.AppPaths;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.html4textview.HtmlTextView;
+import com.lanvovex.jiaxiaotong.tv.parent.ui.widget.jlatexmath.LaTexTextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,6 +97,17 @@ final class HtmlImageLoadTask extends AsyncTask<String, Void, Void> {
     protected void onPostExecute(Void aVoid) {
 
         super.onPostExecute(aVoid);
-        textView.setText(Html.fromHtml(html, imageGetter, null));
+        // 下载失败时不再重绘，否则会再次下载
+        if (!new File(AppPaths.bitmapDir, fileName).exists()) {
+            return;
+        }
+        // 与 HtmlRenderer 首次显示时的方式相同
+        if (textView instanceof LaTexTextView) {
+            ((LaTexTextView) textView).setLinketext(html, imageGetter);
+        } else if (textView instanceof HtmlTextView) {
+            ((HtmlTextView) textView).setHtmlText(html, imageGetter);
+        } else {
+            textView.setText(Html.fromHtml(html, imageGetter, new ListTagHandler()));
+        }
     }
 }

@@ -218,6 +218,10 @@ public class MyResourcesTest extends StandInTest {
         // My resources leaves 试题 out of its tabs, yet the question keeps its type tag
         assertTrue(ScreenPrinter.texts(question.findViewById(R.id.tags)).contains("试题"));
         assertEquals("w10", api.lastParams("huoQuWoDeShiTiZiYuanXiangQingChuLiH5DianShiBan").get("woDeZiYuanId"));
+        // its picture is missing on the server (404): asked for once, not again and again
+        StartApp.runUntil(() -> api.callCount("shiti-tu.png") > 0);
+        StartApp.runFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, api.callCount("shiti-tu.png"));
     }
 
     private static void clickClickable(android.app.Activity a, String text) {
