@@ -15,6 +15,9 @@ public class CalendarDate {
 		this.isInThisMonth = isInThisMonth;
 		this.isSelect = isSelect;
 		this.lunar = lunar;
+		this.solar.solarYear = year;
+		this.solar.solarMonth = month;
+		this.solar.solarDay = date;
 	}
 
 	public CalendarDate(boolean isInThisMonth, boolean isSelect, Solar solar,

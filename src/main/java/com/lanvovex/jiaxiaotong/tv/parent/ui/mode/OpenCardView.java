@@ -22,6 +22,7 @@ public class OpenCardView extends FrameLayout {
 
     public OpenCardView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
+        setWillNotDraw(false);
     }
 
     @Override

@@ -1,13 +1,17 @@
 package com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.impl;
 
+import com.lanvovex.jiaxiaotong.tv.parent.ui.mvppresenter.CompletionCallback;
+
 import logging.core.AppLogger;
 import rx.Subscriber;
 
 class SaveHistoryCallbackSubscriber extends Subscriber {
    final SearchHistoryPresenterImpl presenter;
+   final CompletionCallback callback;
 
-   SaveHistoryCallbackSubscriber(SearchHistoryPresenterImpl presenter) {
+   SaveHistoryCallbackSubscriber(SearchHistoryPresenterImpl presenter, CompletionCallback callback) {
       this.presenter = presenter;
+      this.callback = callback;
    }
 
    public void handleResult(Long id) {
@@ -16,10 +20,16 @@ class SaveHistoryCallbackSubscriber extends Subscriber {
 
    @Override
    public void onCompleted() {
+      if (callback != null) {
+         callback.onComplete();
+      }
    }
 
    @Override
    public void onError(Throwable e) {
+      if (callback != null) {
+         callback.onError(e);
+      }
    }
 
    @Override

@@ -66,6 +66,6 @@ public class SearchHistoryPresenterImpl implements SearchHistoryContract {
 
    public void saveHistoryWithCallback(SearchHistoryEntity entity, CompletionCallback callback) {
       this.insertHistory(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-              .subscribe(new SaveHistoryCallbackSubscriber(this));
+              .subscribe(new SaveHistoryCallbackSubscriber(this, callback));
    }
 }
