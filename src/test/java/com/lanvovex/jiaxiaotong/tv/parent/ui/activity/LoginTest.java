@@ -110,6 +110,9 @@ public class LoginTest extends StandInTest {
         assertEquals(PersonalPageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         if (UserSessionHelper.hasStoredSession(home)) { // the home screen's silent re-login stores the session again
             StartApp.runUntil(() -> api.callCount("dengLu") == 2);
+            // its answer is stored before its loading dialog closes: logging out earlier would be undone by it
+            StartApp.runUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                    .noneMatch(d -> d instanceof com.lanvovex.jiaxiaotong.tv.parent.ui.widget.LoadingDialog && d.isShowing()));
             StartApp.runFor(Duration.ofSeconds(1));
         }
         UserSessionHelper.clearSession();

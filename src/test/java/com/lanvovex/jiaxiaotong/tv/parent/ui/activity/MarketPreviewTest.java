@@ -141,9 +141,8 @@ public class MarketPreviewTest extends StandInTest {
         org.robolectric.android.controller.ActivityController<YuLanActivity> previewing =
                 Robolectric.buildActivity(YuLanActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
         YuLanActivity preview = previewing.get();
-        StartApp.runUntil(() -> preview.currentFragment != null && preview.currentFragment.getView() != null);
-        StartApp.runFor(Duration.ofMillis(500));
-        preview.currentFragment.getView().findViewById(R.id.open).performClick();
+        // the fragment opens the lesson plan itself (its hidden open button is clicked on creation): a second click
+        // would download the zip again over the one being unpacked
         Intent[] viewer = new Intent[1];
         StartApp.runUntil(() -> (viewer[0] = shadowOf(preview).getNextStartedActivity()) != null);
         assertEquals(BaiduDocActivity.class.getName(), viewer[0].getComponent().getClassName());
