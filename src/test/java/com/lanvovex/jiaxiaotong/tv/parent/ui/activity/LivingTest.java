@@ -186,11 +186,12 @@ public class LivingTest extends StandInTest {
         PersonalPageTest.storeSession();
         LivingActivity living = openLiving();
         LivingSearchActivlty search = openSearch(living);
+        LivingFragment results = (LivingFragment) search.getSupportFragmentManager()
+                .findFragmentByTag(com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingSearchFragment.class.getName());
+        StartApp.runUntil(() -> !items(results).isEmpty()); // its first list is in: the keys typed before it search nothing
         type(search, R.id.key_board_3, "F");
         type(search, R.id.key_board_7, "S");
         StartApp.runUntil(() -> "FS".equals(api.lastParams("huoQuJiaZhangKeBiao").get("souSuoStr")));
-        LivingFragment results = (LivingFragment) search.getSupportFragmentManager()
-                .findFragmentByTag(com.lanvovex.jiaxiaotong.tv.parent.ui.fragment.LivingSearchFragment.class.getName());
         StartApp.runUntil(() -> !items(results).isEmpty() && !results.isLoadingMore()); // the answer to "FS" is in
         assertEquals(1, items(results).size());
         assertEquals("分数的意义", items(results).get(0).getKeChengMingCheng());
