@@ -30,6 +30,13 @@ import java.time.Duration;
 /** A lesson's detail with its courseware, from a day's lessons, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest extends StandInTest {
+    private static View coursewareTab(CourseDetailActivity detail) {
+        for (Fragment tab : detail.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CourseKeJianFragment) return tab.getView();
+        }
+        return null;
+    }
+
     @Test
     public void aLessonShowsItsInfoAndItsCoursewareWhichIsObtainedAndOpened() {
         CoursesActivity courses = CoursesTest.openToday();
@@ -43,10 +50,7 @@ public class CourseDetailTest extends StandInTest {
         ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
         StartApp.runUntil(() -> api.callCount("huoQuKeBiaoZiYuanByErpKeCiId") > 0);
         assertEquals("k01", api.lastParams("huoQuKeBiaoZiYuanByErpKeCiId").get("erpDaKeBiaoKeCiUuid"));
-        View courseware = null;
-        for (Fragment tab : detail.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof CourseKeJianFragment) courseware = tab.getView();
-        }
+        View courseware = coursewareTab(detail);
         View list = courseware.findViewById(R.id.recyclerview);
         StartApp.runUntil(() -> ScreenPrinter.texts(list).contains("分数练习课件"));
         assertTrue(ScreenPrinter.texts(list).contains("课后练习卷"));
@@ -72,10 +76,7 @@ public class CourseDetailTest extends StandInTest {
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, opened.putExtra("AGR_COURSE", lesson)).setup().get();
         StartApp.runFor(Duration.ofSeconds(1));
         ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
-        View courseware = null;
-        for (Fragment tab : detail.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof CourseKeJianFragment) courseware = tab.getView();
-        }
+        View courseware = coursewareTab(detail);
         View list = courseware.findViewById(R.id.recyclerview);
         StartApp.runUntil(() -> ScreenPrinter.texts(list).contains("分数练习课件"));
         assertTrue(list.isShown());
